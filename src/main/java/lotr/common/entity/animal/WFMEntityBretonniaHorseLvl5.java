@@ -1,0 +1,30 @@
+package lotr.common.entity.animal;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class WFMEntityBretonniaHorseLvl5 extends WFMEntityBretonniaHorseLvl1 {
+	
+    private boolean isMoving;
+    private ItemStack prevMountArmor;
+    private EntityAIBase attackAI;
+    private EntityAIBase panicAI;
+    private boolean prevIsChild = true;
+    
+	public WFMEntityBretonniaHorseLvl5(World world) {
+		super(world);
+	}
+	
+    /**
+     * Level 5 sets 50 and 0.26, the highest pair, which is 5 and 0.01 above level 4. No super call
+     * is made.
+     */
+    @Override
+    protected void onLOTRHorseSpawn()
+    {    	
+    	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.26D);
+    }   
+}

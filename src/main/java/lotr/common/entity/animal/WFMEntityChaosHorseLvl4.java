@@ -1,0 +1,28 @@
+package lotr.common.entity.animal;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class WFMEntityChaosHorseLvl4 extends WFMEntityChaosHorseLvl1
+{
+	private boolean isMoving;
+	private ItemStack prevMountArmor;
+	private EntityAIBase attackAI;
+	private EntityAIBase panicAI;
+	private boolean prevIsChild = true;
+
+	public WFMEntityChaosHorseLvl4(World world) {
+		super(world);
+	}
+
+	/**
+	 * Level 4 spawn stats are max health 35, five more than level 3, and speed stays at 0.21.
+	 */
+	@Override
+	protected void onLOTRHorseSpawn() {
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.21D);
+	}
+}

@@ -1,0 +1,29 @@
+package lotr.common.entity.animal;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class WFMEntityDeadHorseLvl3 extends WFMEntityDeadHorseLvl1
+{
+	private boolean isMoving;
+	private ItemStack prevMountArmor;
+	private EntityAIBase attackAI;
+	private EntityAIBase panicAI;
+	private boolean prevIsChild = true;
+
+	public WFMEntityDeadHorseLvl3(World world) {
+		super(world);
+	}
+
+	/**
+	 * Level 3 spawn stats are max health 40 and speed 0.22, which is 5 health and 0.01 speed above
+	 * level 2.
+	 */
+	@Override
+	protected void onLOTRHorseSpawn() {
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
+	}
+}

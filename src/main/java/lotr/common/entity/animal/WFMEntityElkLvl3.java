@@ -1,0 +1,31 @@
+package lotr.common.entity.animal;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Differs from WFMEntityElkLvl1 only in spawn values: field_111267_a 50 and field_111263_d 0.22,
+ * two steps above Lvl1's 40 and 0.2.
+ */
+public class WFMEntityElkLvl3 extends WFMEntityElkLvl1
+{
+    private boolean isMoving;
+    private ItemStack prevMountArmor;
+    private EntityAIBase attackAI;
+    private EntityAIBase panicAI;
+    private boolean prevIsChild = true;
+	
+	public WFMEntityElkLvl3(World world) 
+	{
+		super(world);
+	}
+	
+	@Override
+	protected void onLOTRHorseSpawn()
+	{
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
+	}
+}

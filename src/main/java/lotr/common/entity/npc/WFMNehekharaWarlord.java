@@ -1,0 +1,6 @@
+package lotr.common.entity.npc;
+
+//Marker for Nehekhara warlord NPCs
+
+public interface WFMNehekharaWarlord {
+}

@@ -1,0 +1,29 @@
+package lotr.common.item;
+
+import lotr.common.LOTRCreativeTabs;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+
+/**
+ * Story-tab dagger; each hit applies an effect to the first entity argument.
+ */
+public class WFMItemNurglich extends LOTRItemDagger implements LOTRStoryItem {
+	public WFMItemNurglich()
+	{
+		super(WFMMaterial.SKAVEN);
+		this.func_77656_e(1500);
+		this.lotrWeaponDamage = 6.5F;
+		this.func_77637_a(LOTRCreativeTabs.tabStory);
+	}
+	 @Override
+	 public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity1, EntityLivingBase entity2)
+	    {
+	    	// Duration 60 ticks is 3 seconds; amplifier 2 is level III.
+	    	PotionEffect poison = new PotionEffect(Potion.field_76436_u.field_76415_H, 60, 2);
+	        entity1.func_70690_d(poison);
+	        return true;
+	    }
+}

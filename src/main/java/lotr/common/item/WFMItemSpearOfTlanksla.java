@@ -1,0 +1,15 @@
+package lotr.common.item;
+
+import lotr.common.LOTRCreativeTabs;
+
+/**
+ * Story-tab spear; damage 7 is set after super and overrides it.
+ */
+public class WFMItemSpearOfTlanksla extends LOTRItemSpear implements LOTRStoryItem {
+	public WFMItemSpearOfTlanksla() {
+		super(WFMMaterial.LIZARDMEN);
+		this.func_77656_e(1500);
+		this.lotrWeaponDamage = 7F;
+		this.func_77637_a(LOTRCreativeTabs.tabStory);
+	}
+}

@@ -1,0 +1,15 @@
+package lotr.common.item;
+
+import lotr.common.LOTRCreativeTabs;
+
+/**
+ * Assigned after super() so this damage overrides whatever the material set.
+ */
+public class WFMItemTecklisSword extends LOTRItemSword implements LOTRStoryItem {
+	public WFMItemTecklisSword() {
+		super(WFMMaterial.HIGH_ELVEN);
+		func_77656_e(1500);
+		lotrWeaponDamage = 7.5F;
+		func_77637_a(LOTRCreativeTabs.tabStory);
+	}
+}
