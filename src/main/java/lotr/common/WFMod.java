@@ -1,0 +1,662 @@
+package lotr.common;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import lotr.common.block.LOTRBlockArmorStand;
+import lotr.common.block.LOTRBlockChest;
+import lotr.common.block.WFMBlock;
+import lotr.common.entity.npc.LOTREntityNPC;
+import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
+import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
+import lotr.common.entity.projectile.WFMEntityLeadbelcherCannonBall;
+import lotr.common.entity.projectile.WFMEntityLichPriestProjectile;
+import lotr.common.entity.projectile.WFMEntitySkavenBullet;
+import lotr.common.entity.projectile.WFMEntitySkavenGunBullet;
+import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
+import lotr.common.fac.LOTRFaction;
+import lotr.common.item.*;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * The class Forge loads: it makes and registers the mod's blocks, items and entities, and holds
+ * the checks that the mod's entities and items share.
+ */
+@Mod(modid = WFMod.MODID, name = "WFM", version = "1.0")
+public class WFMod {
+    public static final String MODID = "wfm";
+
+    @Mod.Instance(WFMod.MODID)
+    public static WFMod instance;
+
+    @SidedProxy(clientSide = "lotr.client.WFMClientProxy", serverSide = "lotr.common.WFMCommonProxy")
+    public static WFMCommonProxy proxy;
+
+    public static Block armorStand, boneBlock, brick, brick2, brick3, brick6, darkLandsDirt, darkLandsGravel, dirtPath, doubleFlower,
+        empireTable, haradFlower, heather, mud, mudGrass, oreCopper, oreTin, pillar, pillar2, pillar3, redSandstone,
+        rock, scorchedStone, slabDouble14, slabDouble4, slabSingle13, slabSingle14, slabSingle4, slabSingle7,
+        spawnerChestStone, stairsNehekharaBrick, stairsNehekharaBrickCracked, stairsNehekharaBrickRed,
+        stairsNehekharaBrickRedCracked, stairsSylvaniaBrick, stairsSylvaniaBrickCracked, stairsVampireBrick,
+        stairsVampireBrickMossy, stairsZandriBrick, stairsZandriBrickCracked, wall, wall2, wall3, wall5, wasteBlock,
+        wood, nightGoblinMushroom, skull;
+    public static Item axeBronze, axeDwarven, axeTroll, battleaxeBeastmanGor, battleaxeBronze, battleaxeChaosDwarf,
+        battleaxeChaosWarrior, battleaxeDwarven, battleaxeIron, battleaxeLizardmen, battleaxeNorsca, battleaxeOgre,
+        battleaxeOrc, battleaxeWhiteLion, beastmanBone, beastmanGorBow, blackrootBow, blacksmithHammer, boarArmorOrc,
+        bodyAverland, bodyBeastmanGor, bodyBlackOrc, bodyBone, bodyBretonnia, bodyBronze, bodyChaosDwarf,
+        bodyChaosWarrior, bodyClanPestilens, bodyDarkElf, bodyDwarven, bodyEmpire, bodyFur, bodyHarganetExecutor,
+        bodyHochland, bodyKaSabar, bodyKhorne, bodyKislevGusar, bodyKislevIceGuard, bodyLibaras, bodyLizardmen,
+        bodyMiddenland, bodyNehekhara, bodyNorsca, bodyNorthland, bodyNumas, bodyNurgle, bodyOgreButcher,
+        bodyOgreManeater, bodyOgreSteel, bodyOgreTyrant, bodyOrc, bodyOstermark, bodyOstland, bodyReiksquard,
+        bodySkaven, bodySlaanesh, bodyStirland, bodyTalabecland, bodyVampire, bodyWhiteLion, bodyWissenland,
+        bodyWoodElven, bodyZandri, bootsBeastmanGor, bootsBlackOrc, bootsBone, bootsBretonnia, bootsBretonniaMilitia,
+        bootsBronze, bootsChaosDwarf, bootsChaosWarrior, bootsClanPestilens, bootsDarkElf, bootsDwarven, bootsEmpire,
+        bootsFur, bootsHarganetExecutor, bootsKhorne, bootsKislevGusar, bootsKislevIceGuard, bootsKislevWarrior,
+        bootsLizardmen, bootsNehekhara, bootsNorsca, bootsNurgle, bootsOgre, bootsOgreManeater, bootsOrc,
+        bootsReiksquard, bootsSkaven, bootsSlaanesh, bootsVampire, bootsWhiteLion, bootsWoodElven, bottlePoison,
+        bowWoodElven, bretonniaMace, bretonniaPike, bretonniaSpear, bretonniaSword, bronze, ceramicMug,
+        chaosDwarfGunpowderGun, chaosDwarfSteel, coldoneArmorDarkElf, coldoneArmorLizardmen, conquestHorn,
+        daggerAncientNehekhara, daggerBloodKnight, daggerBloodKnightPoisoned, daggerBronze, daggerBronzePoisoned,
+        daggerChaosDwarf, daggerDarkElf, daggerIron, daggerIronPoisoned, daggerLizardmen, daggerLizardmenPoisoned,
+        daggerNehekhara, daggerNehekharaPoisoned, daggerSkaven, darkElfCrossbow, darkElfSteel, deerCooked, deerRaw,
+        dwarfSteel, elfSteel, empireBow, empireGunpowderGun, fur, gemsbokHorn, gobletCopper, gobletGold, gobletSilver,
+        goldRing, hammerBeastmanGor, hammerChaosDwarf, hammerChaosWarrior, hammerDwarven, hammerEmpire,
+        hammerLizardmen, hammerOgre, hammerSkaven, hammerTroll, helmetBeastmanGor, helmetBlackOrc, helmetBone,
+        helmetBretonnia, helmetBretonniaMilitia, helmetBronze, helmetChaosDwarf, helmetChaosWarrior,
+        helmetChaosWarriorHorned, helmetClanPestilens, helmetDarkElf, helmetDwarven, helmetEmpire, helmetFur,
+        helmetHaradRobes, helmetHarganetExecutor, helmetKaSabarWarlord, helmetKhorne, helmetKislevGusar,
+        helmetKislevIceGuard, helmetKislevWarrior, helmetLibarasWarlord, helmetLizardmen, helmetNehekhara,
+        helmetNehekharaWarlord, helmetNorsca, helmetNumasWarlord, helmetNurgle, helmetOgreButcher, helmetOgreManeater,
+        helmetOgreSteel, helmetOgreTyrant, helmetOrc, helmetReiksquard, helmetSkaven, helmetSlaanesh, helmetVampire,
+        helmetWhiteLion, helmetWoodElven, helmetZandriWarlord, hoeBronze, horseArmorChaosWarrior, horseArmorDarkElf,
+        horseArmorEmpire, horseArmorIron, horseArmorKaSabar, horseArmorNehekhara, horseArmorNumas, horseArmorZandri,
+        ironCrossbow, ithildin, khorneEssence, kislevBow, lanceEmpire, lanceKislev, leadbelcher, leadbelcherBall,
+        leatherHat, legsAverland, legsBeastmanGor, legsBlackOrc, legsBone, legsBretonnia, legsBretonniaMilitia,
+        legsBronze, legsChaosDwarf, legsChaosWarrior, legsClanPestilens, legsDarkElf, legsDwarven, legsEmpire,
+        legsFur, legsHarganetExecutor, legsHochland, legsKhorne, legsKislevGusar, legsKislevIceGuard,
+        legsKislevWarrior, legsLizardmen, legsMiddenland, legsNehekhara, legsNorsca, legsNorthland, legsNurgle,
+        legsOgre, legsOgreManeater, legsOrc, legsOstermark, legsOstland, legsReiksquard, legsSkaven, legsSlaanesh,
+        legsStirland, legsVampire, legsWhiteLion, legsWissenland, legsWoodElven, lionCooked, lionFur, lionRaw,
+        lionRug, lizardmenBlowgun, lizardmenDart, longspearDarkElf, longspearWoodElven, maceBloodKnight,
+        maceChaosWarrior, maceNehekhara, maceOgre, maceOrc, maceTroll, mattockDwarven, minotaurHorn, mourfangHorn,
+        mourfangRaw, mug, mugMead, mugMiruvor, muttonRaw, nehekharaBow, nurgleEssence, obsidianShard, ogreBone,
+        ogreManeaterPistol, orcBone, orcBow, pickaxeBronze, pickaxeDwarven, pikeBeastmanGor, pikeChaosDwarf,
+        pikeDwarven, pikeEmpire, pikeIron, pikeLizardmen, pikeNehekhara, pikeNorsca, pikeOgre, pikeOrc, pikeSkaven,
+        plagueCenserSkaven, polearmDarkElf, polearmKislevIceGuard, polearmSkaven, polearmWoodElven, poleaxeNehekhara,
+        rabbitRaw, rollingPin, scimitarChaosWarrior, scimitarNehekhara, scimitarOrc, scimitarSkaven, silver,
+        silverCoin, silverNugget, silverRing, skavenWarpSteel, skavenWarplockJezzail, slaaneshEssence,
+        spearBeastmanGor, spearBloodKnight, spearBronze, spearChaosDwarf, spearDarkElf, spearDwarven, spearEmpire,
+        spearIron, spearLizardmen, spearNehekhara, spearNorsca, spearOgre, spearWoodElven, squigShit,
+        staffNehekharaLich, stonehornHorn, stonehornRaw, swordBeastmanGor, swordBloodKnight, swordBronze,
+        swordChaosDwarf, swordDarkElf, swordEmpire, swordHargonetExecutor, swordHighElven, swordKhorneDemon,
+        swordKislev, swordLizardmen, swordNorsca, swordNurgleDemon, swordOgreManeater, swordSlaaneshDemon,
+        swordWoodElven, throwingAxeDwarven, trollBone, trollSkin, trousersOgre, tuskgorBone, tzeenchEssence,
+        utumnoBow, whiteLionFur, demonicStorm, destroyer, frostFear, ghalMaraz, gitsnik, golfangHook, grimnirAxe,
+        gromAxe, hawkClaw, kingsSlayer, krellAxe, kuronusSpear, lionSpear, manDestroyer, nurglich, silverSlash,
+        spearOfTlanksla, spearOfValkirie, swordOfPtra, tecklisSword, timorNoktis, tirionSword, titanScepter,
+        ungrimAxe, uzurk, nightGoblinFanaticMace, gunpowderGunBullet, skavenGunBullet;
+
+    private static int nextEntityID;
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        armorStand = block(new LOTRBlockArmorStand(), "armorStand");
+        boneBlock = block(new WFMBlock(Material.field_151576_e), "boneBlock");
+        brick = block(new WFMBlock(Material.field_151576_e), "brick");
+        brick2 = block(new WFMBlock(Material.field_151576_e), "brick2");
+        brick3 = block(new WFMBlock(Material.field_151576_e), "brick3");
+        brick6 = block(new WFMBlock(Material.field_151576_e), "brick6");
+        darkLandsDirt = block(new WFMBlock(Material.field_151578_c), "darkLandsDirt");
+        darkLandsGravel = block(new WFMBlock(Material.field_151595_p), "darkLandsGravel");
+        dirtPath = block(new WFMBlock(Material.field_151578_c), "dirtPath");
+        doubleFlower = block(new WFMBlock(Material.field_151585_k), "doubleFlower");
+        empireTable = block(new WFMBlock(Material.field_151575_d), "empireTable");
+        haradFlower = block(new WFMBlock(Material.field_151585_k), "haradFlower");
+        heather = block(new WFMBlock(Material.field_151585_k), "heather");
+        mud = block(new WFMBlock(Material.field_151578_c), "mud");
+        mudGrass = block(new WFMBlock(Material.field_151577_b), "mudGrass");
+        oreCopper = block(new WFMBlock(Material.field_151576_e), "oreCopper");
+        oreTin = block(new WFMBlock(Material.field_151576_e), "oreTin");
+        pillar = block(new WFMBlock(Material.field_151576_e), "pillar");
+        pillar2 = block(new WFMBlock(Material.field_151576_e), "pillar2");
+        pillar3 = block(new WFMBlock(Material.field_151576_e), "pillar3");
+        redSandstone = block(new WFMBlock(Material.field_151576_e), "redSandstone");
+        rock = block(new WFMBlock(Material.field_151576_e), "rock");
+        scorchedStone = block(new WFMBlock(Material.field_151576_e), "scorchedStone");
+        slabDouble14 = block(new WFMBlock(Material.field_151576_e), "slabDouble14");
+        slabDouble4 = block(new WFMBlock(Material.field_151576_e), "slabDouble4");
+        slabSingle13 = block(new WFMBlock(Material.field_151576_e), "slabSingle13");
+        slabSingle14 = block(new WFMBlock(Material.field_151576_e), "slabSingle14");
+        slabSingle4 = block(new WFMBlock(Material.field_151576_e), "slabSingle4");
+        slabSingle7 = block(new WFMBlock(Material.field_151576_e), "slabSingle7");
+        spawnerChestStone = block(new LOTRBlockChest(Material.field_151576_e), "spawnerChestStone");
+        stairsNehekharaBrick = block(new WFMBlock(Material.field_151576_e), "stairsNehekharaBrick");
+        stairsNehekharaBrickCracked = block(new WFMBlock(Material.field_151576_e), "stairsNehekharaBrickCracked");
+        stairsNehekharaBrickRed = block(new WFMBlock(Material.field_151576_e), "stairsNehekharaBrickRed");
+        stairsNehekharaBrickRedCracked = block(new WFMBlock(Material.field_151576_e), "stairsNehekharaBrickRedCracked");
+        stairsSylvaniaBrick = block(new WFMBlock(Material.field_151576_e), "stairsSylvaniaBrick");
+        stairsSylvaniaBrickCracked = block(new WFMBlock(Material.field_151576_e), "stairsSylvaniaBrickCracked");
+        stairsVampireBrick = block(new WFMBlock(Material.field_151576_e), "stairsVampireBrick");
+        stairsVampireBrickMossy = block(new WFMBlock(Material.field_151576_e), "stairsVampireBrickMossy");
+        stairsZandriBrick = block(new WFMBlock(Material.field_151576_e), "stairsZandriBrick");
+        stairsZandriBrickCracked = block(new WFMBlock(Material.field_151576_e), "stairsZandriBrickCracked");
+        wall = block(new WFMBlock(Material.field_151576_e), "wall");
+        wall2 = block(new WFMBlock(Material.field_151576_e), "wall2");
+        wall3 = block(new WFMBlock(Material.field_151576_e), "wall3");
+        wall5 = block(new WFMBlock(Material.field_151576_e), "wall5");
+        wasteBlock = block(new WFMBlock(Material.field_151578_c), "wasteBlock");
+        wood = block(new WFMBlock(Material.field_151575_d), "wood");
+        nightGoblinMushroom = block(new WFMBlock(Material.field_151585_k), WFMItemNightGoblinMushroom.class, "nightGoblinMushroom");
+        skull = block(new WFMBlockSkull(), "skull");
+        axeBronze = item(new ItemAxe(WFMMaterial.BRONZE.toToolMaterial()), "axeBronze");
+        axeDwarven = item(new ItemAxe(WFMMaterial.DWARVEN.toToolMaterial()), "axeDwarven");
+        axeTroll = item(new LOTRItemBattleaxe(WFMMaterial.TROLL), "axeTroll");
+        battleaxeBeastmanGor = item(new LOTRItemBattleaxe(WFMMaterial.BEASTMAN_GOR), "battleaxeBeastmanGor");
+        battleaxeBronze = item(new LOTRItemBattleaxe(WFMMaterial.BRONZE), "battleaxeBronze");
+        battleaxeChaosDwarf = item(new LOTRItemBattleaxe(WFMMaterial.CHAOS_DWARF), "battleaxeChaosDwarf");
+        battleaxeChaosWarrior = item(new LOTRItemBattleaxe(WFMMaterial.CHAOS_WARRIOR), "battleaxeChaosWarrior");
+        battleaxeDwarven = item(new LOTRItemBattleaxe(WFMMaterial.DWARVEN), "battleaxeDwarven");
+        battleaxeIron = item(new LOTRItemBattleaxe(WFMMaterial.IRON), "battleaxeIron");
+        battleaxeLizardmen = item(new LOTRItemBattleaxe(WFMMaterial.LIZARDMEN), "battleaxeLizardmen");
+        battleaxeNorsca = item(new LOTRItemBattleaxe(WFMMaterial.NORSCA), "battleaxeNorsca");
+        battleaxeOgre = item(new LOTRItemBattleaxe(WFMMaterial.OGRE), "battleaxeOgre");
+        battleaxeOrc = item(new LOTRItemBattleaxe(WFMMaterial.ORC), "battleaxeOrc");
+        battleaxeWhiteLion = item(new LOTRItemBattleaxe(WFMMaterial.WHITE_LION), "battleaxeWhiteLion");
+        beastmanBone = item(new Item(), "beastmanBone");
+        beastmanGorBow = item(new LOTRItemBow(WFMMaterial.BEASTMAN_GOR, 1.0D), "beastmanGorBow");
+        blackrootBow = item(new LOTRItemBow(WFMMaterial.EMPIRE, 1.1D), "blackrootBow");
+        blacksmithHammer = item(new LOTRItemHammer(WFMMaterial.IRON), "blacksmithHammer");
+        boarArmorOrc = item(new Item().func_77625_d(1), "boarArmorOrc");
+        bodyAverland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyAverland");
+        bodyBeastmanGor = item(new ItemArmor(WFMMaterial.BEASTMAN_GOR.toArmorMaterial(), 0, 1), "bodyBeastmanGor");
+        bodyBlackOrc = item(new ItemArmor(WFMMaterial.BLACK_ORC.toArmorMaterial(), 0, 1), "bodyBlackOrc");
+        bodyBone = item(new ItemArmor(WFMMaterial.BONE.toArmorMaterial(), 0, 1), "bodyBone");
+        bodyBretonnia = item(new ItemArmor(WFMMaterial.BRETONNIA.toArmorMaterial(), 0, 1), "bodyBretonnia");
+        bodyBronze = item(new ItemArmor(WFMMaterial.BRONZE.toArmorMaterial(), 0, 1), "bodyBronze");
+        bodyChaosDwarf = item(new ItemArmor(WFMMaterial.CHAOS_DWARF.toArmorMaterial(), 0, 1), "bodyChaosDwarf");
+        bodyChaosWarrior = item(new ItemArmor(WFMMaterial.CHAOS_WARRIOR.toArmorMaterial(), 0, 1), "bodyChaosWarrior");
+        bodyClanPestilens = item(new ItemArmor(WFMMaterial.PESTILENS.toArmorMaterial(), 0, 1), "bodyClanPestilens");
+        bodyDarkElf = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 1), "bodyDarkElf");
+        bodyDwarven = item(new ItemArmor(WFMMaterial.DWARVEN.toArmorMaterial(), 0, 1), "bodyDwarven");
+        bodyEmpire = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyEmpire");
+        bodyFur = item(new ItemArmor(WFMMaterial.FUR.toArmorMaterial(), 0, 1), "bodyFur");
+        bodyHarganetExecutor = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 1), "bodyHarganetExecutor");
+        bodyHochland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyHochland");
+        bodyKaSabar = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 1), "bodyKaSabar");
+        bodyKhorne = item(new ItemArmor(WFMMaterial.KHORNE.toArmorMaterial(), 0, 1), "bodyKhorne");
+        bodyKislevGusar = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 1), "bodyKislevGusar");
+        bodyKislevIceGuard = item(new ItemArmor(WFMMaterial.KISLEV_ICE.toArmorMaterial(), 0, 1), "bodyKislevIceGuard");
+        bodyLibaras = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 1), "bodyLibaras");
+        bodyLizardmen = item(new ItemArmor(WFMMaterial.LIZARDMEN.toArmorMaterial(), 0, 1), "bodyLizardmen");
+        bodyMiddenland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyMiddenland");
+        bodyNehekhara = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 1), "bodyNehekhara");
+        bodyNorsca = item(new ItemArmor(WFMMaterial.NORSCA.toArmorMaterial(), 0, 1), "bodyNorsca");
+        bodyNorthland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyNorthland");
+        bodyNumas = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 1), "bodyNumas");
+        bodyNurgle = item(new ItemArmor(WFMMaterial.NURGLE.toArmorMaterial(), 0, 1), "bodyNurgle");
+        bodyOgreButcher = item(new ItemArmor(WFMMaterial.OGRE_BUTCHER.toArmorMaterial(), 0, 1), "bodyOgreButcher");
+        bodyOgreManeater = item(new ItemArmor(WFMMaterial.OGRE_MANEATER.toArmorMaterial(), 0, 1), "bodyOgreManeater");
+        bodyOgreSteel = item(new ItemArmor(WFMMaterial.OGRE_STEEL.toArmorMaterial(), 0, 1), "bodyOgreSteel");
+        bodyOgreTyrant = item(new ItemArmor(WFMMaterial.OGRE_TYRANT.toArmorMaterial(), 0, 1), "bodyOgreTyrant");
+        bodyOrc = item(new ItemArmor(WFMMaterial.ORC.toArmorMaterial(), 0, 1), "bodyOrc");
+        bodyOstermark = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyOstermark");
+        bodyOstland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyOstland");
+        bodyReiksquard = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyReiksquard");
+        bodySkaven = item(new ItemArmor(WFMMaterial.SKAVEN.toArmorMaterial(), 0, 1), "bodySkaven");
+        bodySlaanesh = item(new ItemArmor(WFMMaterial.SLAANESH.toArmorMaterial(), 0, 1), "bodySlaanesh");
+        bodyStirland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyStirland");
+        bodyTalabecland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyTalabecland");
+        bodyVampire = item(new ItemArmor(WFMMaterial.VAMPIRE.toArmorMaterial(), 0, 1), "bodyVampire");
+        bodyWhiteLion = item(new ItemArmor(WFMMaterial.WHITE_LION.toArmorMaterial(), 0, 1), "bodyWhiteLion");
+        bodyWissenland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 1), "bodyWissenland");
+        bodyWoodElven = item(new ItemArmor(WFMMaterial.WOOD_ELVEN.toArmorMaterial(), 0, 1), "bodyWoodElven");
+        bodyZandri = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 1), "bodyZandri");
+        bootsBeastmanGor = item(new ItemArmor(WFMMaterial.BEASTMAN_GOR.toArmorMaterial(), 0, 3), "bootsBeastmanGor");
+        bootsBlackOrc = item(new ItemArmor(WFMMaterial.BLACK_ORC.toArmorMaterial(), 0, 3), "bootsBlackOrc");
+        bootsBone = item(new ItemArmor(WFMMaterial.BONE.toArmorMaterial(), 0, 3), "bootsBone");
+        bootsBretonnia = item(new ItemArmor(WFMMaterial.BRETONNIA.toArmorMaterial(), 0, 3), "bootsBretonnia");
+        bootsBretonniaMilitia = item(new ItemArmor(WFMMaterial.BRETONNIA_MILITIA.toArmorMaterial(), 0, 3), "bootsBretonniaMilitia");
+        bootsBronze = item(new ItemArmor(WFMMaterial.BRONZE.toArmorMaterial(), 0, 3), "bootsBronze");
+        bootsChaosDwarf = item(new ItemArmor(WFMMaterial.CHAOS_DWARF.toArmorMaterial(), 0, 3), "bootsChaosDwarf");
+        bootsChaosWarrior = item(new ItemArmor(WFMMaterial.CHAOS_WARRIOR.toArmorMaterial(), 0, 3), "bootsChaosWarrior");
+        bootsClanPestilens = item(new ItemArmor(WFMMaterial.PESTILENS.toArmorMaterial(), 0, 3), "bootsClanPestilens");
+        bootsDarkElf = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 3), "bootsDarkElf");
+        bootsDwarven = item(new ItemArmor(WFMMaterial.DWARVEN.toArmorMaterial(), 0, 3), "bootsDwarven");
+        bootsEmpire = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 3), "bootsEmpire");
+        bootsFur = item(new ItemArmor(WFMMaterial.FUR.toArmorMaterial(), 0, 3), "bootsFur");
+        bootsHarganetExecutor = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 3), "bootsHarganetExecutor");
+        bootsKhorne = item(new ItemArmor(WFMMaterial.KHORNE.toArmorMaterial(), 0, 3), "bootsKhorne");
+        bootsKislevGusar = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 3), "bootsKislevGusar");
+        bootsKislevIceGuard = item(new ItemArmor(WFMMaterial.KISLEV_ICE.toArmorMaterial(), 0, 3), "bootsKislevIceGuard");
+        bootsKislevWarrior = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 3), "bootsKislevWarrior");
+        bootsLizardmen = item(new ItemArmor(WFMMaterial.LIZARDMEN.toArmorMaterial(), 0, 3), "bootsLizardmen");
+        bootsNehekhara = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 3), "bootsNehekhara");
+        bootsNorsca = item(new ItemArmor(WFMMaterial.NORSCA.toArmorMaterial(), 0, 3), "bootsNorsca");
+        bootsNurgle = item(new ItemArmor(WFMMaterial.NURGLE.toArmorMaterial(), 0, 3), "bootsNurgle");
+        bootsOgre = item(new ItemArmor(WFMMaterial.OGRE.toArmorMaterial(), 0, 3), "bootsOgre");
+        bootsOgreManeater = item(new ItemArmor(WFMMaterial.OGRE_MANEATER.toArmorMaterial(), 0, 3), "bootsOgreManeater");
+        bootsOrc = item(new ItemArmor(WFMMaterial.ORC.toArmorMaterial(), 0, 3), "bootsOrc");
+        bootsReiksquard = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 3), "bootsReiksquard");
+        bootsSkaven = item(new ItemArmor(WFMMaterial.SKAVEN.toArmorMaterial(), 0, 3), "bootsSkaven");
+        bootsSlaanesh = item(new ItemArmor(WFMMaterial.SLAANESH.toArmorMaterial(), 0, 3), "bootsSlaanesh");
+        bootsVampire = item(new ItemArmor(WFMMaterial.VAMPIRE.toArmorMaterial(), 0, 3), "bootsVampire");
+        bootsWhiteLion = item(new ItemArmor(WFMMaterial.WHITE_LION.toArmorMaterial(), 0, 3), "bootsWhiteLion");
+        bootsWoodElven = item(new ItemArmor(WFMMaterial.WOOD_ELVEN.toArmorMaterial(), 0, 3), "bootsWoodElven");
+        bottlePoison = item(new Item(), "bottlePoison");
+        bowWoodElven = item(new LOTRItemBow(WFMMaterial.WOOD_ELVEN, 1.25D), "bowWoodElven");
+        bretonniaMace = item(new LOTRItemHammer(WFMMaterial.BRETONNIA), "bretonniaMace");
+        bretonniaPike = item(new LOTRItemPolearm(WFMMaterial.BRETONNIA), "bretonniaPike");
+        bretonniaSpear = item(new LOTRItemSpear(WFMMaterial.BRETONNIA), "bretonniaSpear");
+        bretonniaSword = item(new LOTRItemSword(WFMMaterial.BRETONNIA), "bretonniaSword");
+        bronze = item(new Item(), "bronze");
+        ceramicMug = item(new Item(), "ceramicMug");
+        chaosDwarfGunpowderGun = item(new WFMItemGunpowderGun(WFMMaterial.CHAOS_DWARF, 30.0D, LOTRFaction.CHAOS_DWARFS), "chaosDwarfGunpowderGun");
+        chaosDwarfSteel = item(new Item(), "chaosDwarfSteel");
+        coldoneArmorDarkElf = item(new Item().func_77625_d(1), "coldoneArmorDarkElf");
+        coldoneArmorLizardmen = item(new Item().func_77625_d(1), "coldoneArmorLizardmen");
+        conquestHorn = item(new LOTRItemConquestHorn(), "conquestHorn");
+        daggerAncientNehekhara = item(new LOTRItemDagger(WFMMaterial.NEHEKHARA), "daggerAncientNehekhara");
+        daggerBloodKnight = item(new LOTRItemDagger(WFMMaterial.BLOOD_KNIGHT), "daggerBloodKnight");
+        daggerBloodKnightPoisoned = item(new LOTRItemDagger(WFMMaterial.BLOOD_KNIGHT), "daggerBloodKnightPoisoned");
+        daggerBronze = item(new LOTRItemDagger(WFMMaterial.BRONZE), "daggerBronze");
+        daggerBronzePoisoned = item(new LOTRItemDagger(WFMMaterial.BRONZE), "daggerBronzePoisoned");
+        daggerChaosDwarf = item(new LOTRItemDagger(WFMMaterial.CHAOS_DWARF), "daggerChaosDwarf");
+        daggerDarkElf = item(new LOTRItemDagger(WFMMaterial.DARK_ELF), "daggerDarkElf");
+        daggerIron = item(new LOTRItemDagger(WFMMaterial.IRON), "daggerIron");
+        daggerIronPoisoned = item(new LOTRItemDagger(WFMMaterial.IRON), "daggerIronPoisoned");
+        daggerLizardmen = item(new LOTRItemDagger(WFMMaterial.LIZARDMEN), "daggerLizardmen");
+        daggerLizardmenPoisoned = item(new LOTRItemDagger(WFMMaterial.LIZARDMEN), "daggerLizardmenPoisoned");
+        daggerNehekhara = item(new LOTRItemDagger(WFMMaterial.NEHEKHARA), "daggerNehekhara");
+        daggerNehekharaPoisoned = item(new LOTRItemDagger(WFMMaterial.NEHEKHARA), "daggerNehekharaPoisoned");
+        daggerSkaven = item(new LOTRItemDagger(WFMMaterial.SKAVEN), "daggerSkaven");
+        darkElfCrossbow = item(new LOTRItemCrossbow(WFMMaterial.DARK_ELF), "darkElfCrossbow");
+        darkElfSteel = item(new Item(), "darkElfSteel");
+        deerCooked = item(new ItemFood(7, 0.8F, true), "deerCooked");
+        deerRaw = item(new ItemFood(3, 0.3F, true), "deerRaw");
+        dwarfSteel = item(new Item(), "dwarfSteel");
+        elfSteel = item(new Item(), "elfSteel");
+        empireBow = item(new LOTRItemBow(WFMMaterial.EMPIRE, 1.0D), "empireBow");
+        empireGunpowderGun = item(new WFMItemGunpowderGun(WFMMaterial.EMPIRE, 25.0D, LOTRFaction.THE_EMPIRE), "empireGunpowderGun");
+        fur = item(new Item(), "fur");
+        gemsbokHorn = item(new Item(), "gemsbokHorn");
+        gobletCopper = item(new Item(), "gobletCopper");
+        gobletGold = item(new Item(), "gobletGold");
+        gobletSilver = item(new Item(), "gobletSilver");
+        goldRing = item(new Item(), "goldRing");
+        hammerBeastmanGor = item(new LOTRItemHammer(WFMMaterial.BEASTMAN_GOR), "hammerBeastmanGor");
+        hammerChaosDwarf = item(new LOTRItemHammer(WFMMaterial.CHAOS_DWARF), "hammerChaosDwarf");
+        hammerChaosWarrior = item(new LOTRItemHammer(WFMMaterial.CHAOS_WARRIOR), "hammerChaosWarrior");
+        hammerDwarven = item(new LOTRItemHammer(WFMMaterial.DWARVEN), "hammerDwarven");
+        hammerEmpire = item(new LOTRItemHammer(WFMMaterial.EMPIRE), "hammerEmpire");
+        hammerLizardmen = item(new LOTRItemHammer(WFMMaterial.LIZARDMEN), "hammerLizardmen");
+        hammerOgre = item(new LOTRItemHammer(WFMMaterial.OGRE), "hammerOgre");
+        hammerSkaven = item(new LOTRItemHammer(WFMMaterial.SKAVEN), "hammerSkaven");
+        hammerTroll = item(new LOTRItemHammer(WFMMaterial.TROLL), "hammerTroll");
+        helmetBeastmanGor = item(new ItemArmor(WFMMaterial.BEASTMAN_GOR.toArmorMaterial(), 0, 0), "helmetBeastmanGor");
+        helmetBlackOrc = item(new ItemArmor(WFMMaterial.BLACK_ORC.toArmorMaterial(), 0, 0), "helmetBlackOrc");
+        helmetBone = item(new ItemArmor(WFMMaterial.BONE.toArmorMaterial(), 0, 0), "helmetBone");
+        helmetBretonnia = item(new ItemArmor(WFMMaterial.BRETONNIA.toArmorMaterial(), 0, 0), "helmetBretonnia");
+        helmetBretonniaMilitia = item(new ItemArmor(WFMMaterial.BRETONNIA_MILITIA.toArmorMaterial(), 0, 0), "helmetBretonniaMilitia");
+        helmetBronze = item(new ItemArmor(WFMMaterial.BRONZE.toArmorMaterial(), 0, 0), "helmetBronze");
+        helmetChaosDwarf = item(new ItemArmor(WFMMaterial.CHAOS_DWARF.toArmorMaterial(), 0, 0), "helmetChaosDwarf");
+        helmetChaosWarrior = item(new ItemArmor(WFMMaterial.CHAOS_WARRIOR.toArmorMaterial(), 0, 0), "helmetChaosWarrior");
+        helmetChaosWarriorHorned = item(new ItemArmor(WFMMaterial.CHAOS_WARRIOR.toArmorMaterial(), 0, 0), "helmetChaosWarriorHorned");
+        helmetClanPestilens = item(new ItemArmor(WFMMaterial.PESTILENS.toArmorMaterial(), 0, 0), "helmetClanPestilens");
+        helmetDarkElf = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 0), "helmetDarkElf");
+        helmetDwarven = item(new ItemArmor(WFMMaterial.DWARVEN.toArmorMaterial(), 0, 0), "helmetDwarven");
+        helmetEmpire = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 0), "helmetEmpire");
+        helmetFur = item(new ItemArmor(WFMMaterial.FUR.toArmorMaterial(), 0, 0), "helmetFur");
+        helmetHaradRobes = item(new LOTRItemHaradRobes(0), "helmetHaradRobes");
+        helmetHarganetExecutor = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 0), "helmetHarganetExecutor");
+        helmetKaSabarWarlord = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetKaSabarWarlord");
+        helmetKhorne = item(new ItemArmor(WFMMaterial.KHORNE.toArmorMaterial(), 0, 0), "helmetKhorne");
+        helmetKislevGusar = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 0), "helmetKislevGusar");
+        helmetKislevIceGuard = item(new ItemArmor(WFMMaterial.KISLEV_ICE.toArmorMaterial(), 0, 0), "helmetKislevIceGuard");
+        helmetKislevWarrior = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 0), "helmetKislevWarrior");
+        helmetLibarasWarlord = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetLibarasWarlord");
+        helmetLizardmen = item(new ItemArmor(WFMMaterial.LIZARDMEN.toArmorMaterial(), 0, 0), "helmetLizardmen");
+        helmetNehekhara = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetNehekhara");
+        helmetNehekharaWarlord = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetNehekharaWarlord");
+        helmetNorsca = item(new ItemArmor(WFMMaterial.NORSCA.toArmorMaterial(), 0, 0), "helmetNorsca");
+        helmetNumasWarlord = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetNumasWarlord");
+        helmetNurgle = item(new ItemArmor(WFMMaterial.NURGLE.toArmorMaterial(), 0, 0), "helmetNurgle");
+        helmetOgreButcher = item(new ItemArmor(WFMMaterial.OGRE_BUTCHER.toArmorMaterial(), 0, 0), "helmetOgreButcher");
+        helmetOgreManeater = item(new ItemArmor(WFMMaterial.OGRE_MANEATER.toArmorMaterial(), 0, 0), "helmetOgreManeater");
+        helmetOgreSteel = item(new ItemArmor(WFMMaterial.OGRE_STEEL.toArmorMaterial(), 0, 0), "helmetOgreSteel");
+        helmetOgreTyrant = item(new ItemArmor(WFMMaterial.OGRE_TYRANT.toArmorMaterial(), 0, 0), "helmetOgreTyrant");
+        helmetOrc = item(new ItemArmor(WFMMaterial.ORC.toArmorMaterial(), 0, 0), "helmetOrc");
+        helmetReiksquard = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 0), "helmetReiksquard");
+        helmetSkaven = item(new ItemArmor(WFMMaterial.SKAVEN.toArmorMaterial(), 0, 0), "helmetSkaven");
+        helmetSlaanesh = item(new ItemArmor(WFMMaterial.SLAANESH.toArmorMaterial(), 0, 0), "helmetSlaanesh");
+        helmetVampire = item(new ItemArmor(WFMMaterial.VAMPIRE.toArmorMaterial(), 0, 0), "helmetVampire");
+        helmetWhiteLion = item(new ItemArmor(WFMMaterial.WHITE_LION.toArmorMaterial(), 0, 0), "helmetWhiteLion");
+        helmetWoodElven = item(new ItemArmor(WFMMaterial.WOOD_ELVEN.toArmorMaterial(), 0, 0), "helmetWoodElven");
+        helmetZandriWarlord = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 0), "helmetZandriWarlord");
+        hoeBronze = item(new ItemHoe(WFMMaterial.BRONZE.toToolMaterial()), "hoeBronze");
+        horseArmorChaosWarrior = item(new Item().func_77625_d(1), "horseArmorChaosWarrior");
+        horseArmorDarkElf = item(new Item().func_77625_d(1), "horseArmorDarkElf");
+        horseArmorEmpire = item(new Item().func_77625_d(1), "horseArmorEmpire");
+        horseArmorIron = item(new Item().func_77625_d(1), "horseArmorIron");
+        horseArmorKaSabar = item(new Item().func_77625_d(1), "horseArmorKaSabar");
+        horseArmorNehekhara = item(new Item().func_77625_d(1), "horseArmorNehekhara");
+        horseArmorNumas = item(new Item().func_77625_d(1), "horseArmorNumas");
+        horseArmorZandri = item(new Item().func_77625_d(1), "horseArmorZandri");
+        ironCrossbow = item(new LOTRItemCrossbow(WFMMaterial.IRON), "ironCrossbow");
+        ithildin = item(new Item(), "ithildin");
+        khorneEssence = item(new Item(), "khorneEssence");
+        kislevBow = item(new LOTRItemBow(WFMMaterial.KISLEV, 1.0D), "kislevBow");
+        lanceEmpire = item(new LOTRItemLance(WFMMaterial.EMPIRE), "lanceEmpire");
+        lanceKislev = item(new LOTRItemLance(WFMMaterial.KISLEV), "lanceKislev");
+        leadbelcher = item(new WFMItemLeadbelcher(), "leadbelcher");
+        leadbelcherBall = item(new Item(), "leadbelcherBall");
+        leatherHat = item(new LOTRItemLeatherHat(), "leatherHat");
+        legsAverland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsAverland");
+        legsBeastmanGor = item(new ItemArmor(WFMMaterial.BEASTMAN_GOR.toArmorMaterial(), 0, 2), "legsBeastmanGor");
+        legsBlackOrc = item(new ItemArmor(WFMMaterial.BLACK_ORC.toArmorMaterial(), 0, 2), "legsBlackOrc");
+        legsBone = item(new ItemArmor(WFMMaterial.BONE.toArmorMaterial(), 0, 2), "legsBone");
+        legsBretonnia = item(new ItemArmor(WFMMaterial.BRETONNIA.toArmorMaterial(), 0, 2), "legsBretonnia");
+        legsBretonniaMilitia = item(new ItemArmor(WFMMaterial.BRETONNIA_MILITIA.toArmorMaterial(), 0, 2), "legsBretonniaMilitia");
+        legsBronze = item(new ItemArmor(WFMMaterial.BRONZE.toArmorMaterial(), 0, 2), "legsBronze");
+        legsChaosDwarf = item(new ItemArmor(WFMMaterial.CHAOS_DWARF.toArmorMaterial(), 0, 2), "legsChaosDwarf");
+        legsChaosWarrior = item(new ItemArmor(WFMMaterial.CHAOS_WARRIOR.toArmorMaterial(), 0, 2), "legsChaosWarrior");
+        legsClanPestilens = item(new ItemArmor(WFMMaterial.PESTILENS.toArmorMaterial(), 0, 2), "legsClanPestilens");
+        legsDarkElf = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 2), "legsDarkElf");
+        legsDwarven = item(new ItemArmor(WFMMaterial.DWARVEN.toArmorMaterial(), 0, 2), "legsDwarven");
+        legsEmpire = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsEmpire");
+        legsFur = item(new ItemArmor(WFMMaterial.FUR.toArmorMaterial(), 0, 2), "legsFur");
+        legsHarganetExecutor = item(new ItemArmor(WFMMaterial.DARK_ELF.toArmorMaterial(), 0, 2), "legsHarganetExecutor");
+        legsHochland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsHochland");
+        legsKhorne = item(new ItemArmor(WFMMaterial.KHORNE.toArmorMaterial(), 0, 2), "legsKhorne");
+        legsKislevGusar = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 2), "legsKislevGusar");
+        legsKislevIceGuard = item(new ItemArmor(WFMMaterial.KISLEV_ICE.toArmorMaterial(), 0, 2), "legsKislevIceGuard");
+        legsKislevWarrior = item(new ItemArmor(WFMMaterial.KISLEV.toArmorMaterial(), 0, 2), "legsKislevWarrior");
+        legsLizardmen = item(new ItemArmor(WFMMaterial.LIZARDMEN.toArmorMaterial(), 0, 2), "legsLizardmen");
+        legsMiddenland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsMiddenland");
+        legsNehekhara = item(new ItemArmor(WFMMaterial.NEHEKHARA.toArmorMaterial(), 0, 2), "legsNehekhara");
+        legsNorsca = item(new ItemArmor(WFMMaterial.NORSCA.toArmorMaterial(), 0, 2), "legsNorsca");
+        legsNorthland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsNorthland");
+        legsNurgle = item(new ItemArmor(WFMMaterial.NURGLE.toArmorMaterial(), 0, 2), "legsNurgle");
+        legsOgre = item(new ItemArmor(WFMMaterial.OGRE.toArmorMaterial(), 0, 2), "legsOgre");
+        legsOgreManeater = item(new ItemArmor(WFMMaterial.OGRE_MANEATER.toArmorMaterial(), 0, 2), "legsOgreManeater");
+        legsOrc = item(new ItemArmor(WFMMaterial.ORC.toArmorMaterial(), 0, 2), "legsOrc");
+        legsOstermark = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsOstermark");
+        legsOstland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsOstland");
+        legsReiksquard = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsReiksquard");
+        legsSkaven = item(new ItemArmor(WFMMaterial.SKAVEN.toArmorMaterial(), 0, 2), "legsSkaven");
+        legsSlaanesh = item(new ItemArmor(WFMMaterial.SLAANESH.toArmorMaterial(), 0, 2), "legsSlaanesh");
+        legsStirland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsStirland");
+        legsVampire = item(new ItemArmor(WFMMaterial.VAMPIRE.toArmorMaterial(), 0, 2), "legsVampire");
+        legsWhiteLion = item(new ItemArmor(WFMMaterial.WHITE_LION.toArmorMaterial(), 0, 2), "legsWhiteLion");
+        legsWissenland = item(new ItemArmor(WFMMaterial.EMPIRE.toArmorMaterial(), 0, 2), "legsWissenland");
+        legsWoodElven = item(new ItemArmor(WFMMaterial.WOOD_ELVEN.toArmorMaterial(), 0, 2), "legsWoodElven");
+        lionCooked = item(new ItemFood(7, 0.8F, true), "lionCooked");
+        lionFur = item(new Item(), "lionFur");
+        lionRaw = item(new ItemFood(3, 0.3F, true), "lionRaw");
+        lionRug = item(new LOTRItemLionRug(), "lionRug");
+        lizardmenBlowgun = item(new LOTRItemBlowgun(WFMMaterial.LIZARDMEN), "lizardmenBlowgun");
+        lizardmenDart = item(new LOTRItemDart(), "lizardmenDart");
+        longspearDarkElf = item(new LOTRItemPolearm(WFMMaterial.DARK_ELF), "longspearDarkElf");
+        longspearWoodElven = item(new LOTRItemPolearm(WFMMaterial.WOOD_ELVEN), "longspearWoodElven");
+        maceBloodKnight = item(new LOTRItemHammer(WFMMaterial.BLOOD_KNIGHT), "maceBloodKnight");
+        maceChaosWarrior = item(new LOTRItemHammer(WFMMaterial.CHAOS_WARRIOR), "maceChaosWarrior");
+        maceNehekhara = item(new LOTRItemHammer(WFMMaterial.NEHEKHARA), "maceNehekhara");
+        maceOgre = item(new LOTRItemHammer(WFMMaterial.OGRE), "maceOgre");
+        maceOrc = item(new LOTRItemHammer(WFMMaterial.ORC), "maceOrc");
+        maceTroll = item(new LOTRItemHammer(WFMMaterial.TROLL), "maceTroll");
+        mattockDwarven = item(new ItemPickaxe(WFMMaterial.DWARVEN.toToolMaterial()), "mattockDwarven");
+        minotaurHorn = item(new Item(), "minotaurHorn");
+        mourfangHorn = item(new Item(), "mourfangHorn");
+        mourfangRaw = item(new ItemFood(4, 0.3F, true), "mourfangRaw");
+        mug = item(new Item(), "mug");
+        mugMead = item(new LOTRItemMug(4, 0.4F), "mugMead");
+        mugMiruvor = item(new LOTRItemMug(6, 0.6F), "mugMiruvor");
+        muttonRaw = item(new ItemFood(2, 0.3F, true), "muttonRaw");
+        nehekharaBow = item(new LOTRItemBow(WFMMaterial.NEHEKHARA, 1.0D), "nehekharaBow");
+        nurgleEssence = item(new Item(), "nurgleEssence");
+        obsidianShard = item(new Item(), "obsidianShard");
+        ogreBone = item(new Item(), "ogreBone");
+        ogreManeaterPistol = item(new WFMItemGunpowderGun(WFMMaterial.OGRE_MANEATER, 20.0D, LOTRFaction.OGRE_KINGDOMS), "ogreManeaterPistol");
+        orcBone = item(new Item(), "orcBone");
+        orcBow = item(new LOTRItemBow(WFMMaterial.ORC, 0.9D), "orcBow");
+        pickaxeBronze = item(new ItemPickaxe(WFMMaterial.BRONZE.toToolMaterial()), "pickaxeBronze");
+        pickaxeDwarven = item(new ItemPickaxe(WFMMaterial.DWARVEN.toToolMaterial()), "pickaxeDwarven");
+        pikeBeastmanGor = item(new LOTRItemPolearm(WFMMaterial.BEASTMAN_GOR), "pikeBeastmanGor");
+        pikeChaosDwarf = item(new LOTRItemPolearm(WFMMaterial.CHAOS_DWARF), "pikeChaosDwarf");
+        pikeDwarven = item(new LOTRItemPolearm(WFMMaterial.DWARVEN), "pikeDwarven");
+        pikeEmpire = item(new LOTRItemPolearm(WFMMaterial.EMPIRE), "pikeEmpire");
+        pikeIron = item(new LOTRItemPolearm(WFMMaterial.IRON), "pikeIron");
+        pikeLizardmen = item(new LOTRItemPolearm(WFMMaterial.LIZARDMEN), "pikeLizardmen");
+        pikeNehekhara = item(new LOTRItemPolearm(WFMMaterial.NEHEKHARA), "pikeNehekhara");
+        pikeNorsca = item(new LOTRItemPolearm(WFMMaterial.NORSCA), "pikeNorsca");
+        pikeOgre = item(new LOTRItemPolearm(WFMMaterial.OGRE), "pikeOgre");
+        pikeOrc = item(new LOTRItemPolearm(WFMMaterial.ORC), "pikeOrc");
+        pikeSkaven = item(new LOTRItemPolearm(WFMMaterial.SKAVEN), "pikeSkaven");
+        plagueCenserSkaven = item(new LOTRItemHammer(WFMMaterial.PESTILENS), "plagueCenserSkaven");
+        polearmDarkElf = item(new LOTRItemPolearm(WFMMaterial.DARK_ELF), "polearmDarkElf");
+        polearmKislevIceGuard = item(new LOTRItemPolearm(WFMMaterial.KISLEV_ICE), "polearmKislevIceGuard");
+        polearmSkaven = item(new LOTRItemPolearm(WFMMaterial.SKAVEN), "polearmSkaven");
+        polearmWoodElven = item(new LOTRItemPolearm(WFMMaterial.WOOD_ELVEN), "polearmWoodElven");
+        poleaxeNehekhara = item(new LOTRItemPolearm(WFMMaterial.NEHEKHARA), "poleaxeNehekhara");
+        rabbitRaw = item(new ItemFood(2, 0.3F, true), "rabbitRaw");
+        rollingPin = item(new LOTRItemHammer(WFMMaterial.BRONZE), "rollingPin");
+        scimitarChaosWarrior = item(new LOTRItemSword(WFMMaterial.CHAOS_WARRIOR), "scimitarChaosWarrior");
+        scimitarNehekhara = item(new LOTRItemSword(WFMMaterial.NEHEKHARA), "scimitarNehekhara");
+        scimitarOrc = item(new LOTRItemSword(WFMMaterial.ORC), "scimitarOrc");
+        scimitarSkaven = item(new LOTRItemSword(WFMMaterial.SKAVEN), "scimitarSkaven");
+        silver = item(new Item(), "silver");
+        silverCoin = item(new Item(), "silverCoin");
+        silverNugget = item(new Item(), "silverNugget");
+        silverRing = item(new Item(), "silverRing");
+        skavenWarpSteel = item(new Item(), "skavenWarpSteel");
+        skavenWarplockJezzail = item(new WFMItemGunpowderGun(WFMMaterial.SKAVEN, 30.0D, LOTRFaction.SKAVEN), "skavenWarplockJezzail");
+        slaaneshEssence = item(new Item(), "slaaneshEssence");
+        spearBeastmanGor = item(new LOTRItemSpear(WFMMaterial.BEASTMAN_GOR), "spearBeastmanGor");
+        spearBloodKnight = item(new LOTRItemSpear(WFMMaterial.BLOOD_KNIGHT), "spearBloodKnight");
+        spearBronze = item(new LOTRItemSpear(WFMMaterial.BRONZE), "spearBronze");
+        spearChaosDwarf = item(new LOTRItemSpear(WFMMaterial.CHAOS_DWARF), "spearChaosDwarf");
+        spearDarkElf = item(new LOTRItemSpear(WFMMaterial.DARK_ELF), "spearDarkElf");
+        spearDwarven = item(new LOTRItemSpear(WFMMaterial.DWARVEN), "spearDwarven");
+        spearEmpire = item(new LOTRItemSpear(WFMMaterial.EMPIRE), "spearEmpire");
+        spearIron = item(new LOTRItemSpear(WFMMaterial.IRON), "spearIron");
+        spearLizardmen = item(new LOTRItemSpear(WFMMaterial.LIZARDMEN), "spearLizardmen");
+        spearNehekhara = item(new LOTRItemSpear(WFMMaterial.NEHEKHARA), "spearNehekhara");
+        spearNorsca = item(new LOTRItemSpear(WFMMaterial.NORSCA), "spearNorsca");
+        spearOgre = item(new LOTRItemSpear(WFMMaterial.OGRE), "spearOgre");
+        spearWoodElven = item(new LOTRItemSpear(WFMMaterial.WOOD_ELVEN), "spearWoodElven");
+        squigShit = item(new Item(), "squigShit");
+        staffNehekharaLich = item(new WFMItemStaffNehekharaLich(), "staffNehekharaLich");
+        stonehornHorn = item(new Item(), "stonehornHorn");
+        stonehornRaw = item(new ItemFood(5, 0.3F, true), "stonehornRaw");
+        swordBeastmanGor = item(new LOTRItemSword(WFMMaterial.BEASTMAN_GOR), "swordBeastmanGor");
+        swordBloodKnight = item(new LOTRItemSword(WFMMaterial.BLOOD_KNIGHT), "swordBloodKnight");
+        swordBronze = item(new LOTRItemSword(WFMMaterial.BRONZE), "swordBronze");
+        swordChaosDwarf = item(new LOTRItemSword(WFMMaterial.CHAOS_DWARF), "swordChaosDwarf");
+        swordDarkElf = item(new LOTRItemSword(WFMMaterial.DARK_ELF), "swordDarkElf");
+        swordEmpire = item(new LOTRItemSword(WFMMaterial.EMPIRE), "swordEmpire");
+        swordHargonetExecutor = item(new LOTRItemSword(WFMMaterial.DARK_ELF), "swordHargonetExecutor");
+        swordHighElven = item(new LOTRItemSword(WFMMaterial.HIGH_ELVEN), "swordHighElven");
+        swordKhorneDemon = item(new LOTRItemSword(WFMMaterial.KHORNE), "swordKhorneDemon");
+        swordKislev = item(new LOTRItemSword(WFMMaterial.KISLEV), "swordKislev");
+        swordLizardmen = item(new LOTRItemSword(WFMMaterial.LIZARDMEN), "swordLizardmen");
+        swordNorsca = item(new LOTRItemSword(WFMMaterial.NORSCA), "swordNorsca");
+        swordNurgleDemon = item(new LOTRItemSword(WFMMaterial.NURGLE), "swordNurgleDemon");
+        swordOgreManeater = item(new LOTRItemSword(WFMMaterial.OGRE_MANEATER), "swordOgreManeater");
+        swordSlaaneshDemon = item(new LOTRItemSword(WFMMaterial.SLAANESH), "swordSlaaneshDemon");
+        swordWoodElven = item(new LOTRItemSword(WFMMaterial.WOOD_ELVEN), "swordWoodElven");
+        throwingAxeDwarven = item(new LOTRItemBattleaxe(WFMMaterial.DWARVEN), "throwingAxeDwarven");
+        trollBone = item(new Item(), "trollBone");
+        trollSkin = item(new Item(), "trollSkin");
+        trousersOgre = item(new ItemArmor(WFMMaterial.OGRE.toArmorMaterial(), 0, 1), "trousersOgre");
+        tuskgorBone = item(new Item(), "tuskgorBone");
+        tzeenchEssence = item(new Item(), "tzeenchEssence");
+        utumnoBow = item(new LOTRItemBow(WFMMaterial.ORC, 1.0D), "utumnoBow");
+        whiteLionFur = item(new Item(), "whiteLionFur");
+        demonicStorm = item(new WFMItemDemonicStorm(), "demonicStorm");
+        destroyer = item(new WFMItemDestroyer(), "destroyer");
+        frostFear = item(new WFMItemFrostFear(), "frostFear");
+        ghalMaraz = item(new WFMItemGhalMaraz(), "ghalMaraz");
+        gitsnik = item(new WFMItemGitsnik(), "gitsnik");
+        golfangHook = item(new WFMItemGolfangHook(), "golfangHook");
+        grimnirAxe = item(new WFMItemGrimnirAxe(), "grimnirAxe");
+        gromAxe = item(new WFMItemGromAxe(), "gromAxe");
+        hawkClaw = item(new WFMItemHawkClaw(), "hawkClaw");
+        kingsSlayer = item(new WFMItemKingsSlayer(), "kingsSlayer");
+        krellAxe = item(new WFMItemKrellAxe(), "krellAxe");
+        kuronusSpear = item(new WFMItemKuronusSpear(), "kuronusSpear");
+        lionSpear = item(new WFMItemLionSpear(), "lionSpear");
+        manDestroyer = item(new WFMItemManDestroyer(), "manDestroyer");
+        nurglich = item(new WFMItemNurglich(), "nurglich");
+        silverSlash = item(new WFMItemSilverSlash(), "silverSlash");
+        spearOfTlanksla = item(new WFMItemSpearOfTlanksla(), "spearOfTlanksla");
+        spearOfValkirie = item(new WFMItemSpearOfValkirie(), "spearOfValkirie");
+        swordOfPtra = item(new WFMItemSwordOfPtra(), "swordOfPtra");
+        tecklisSword = item(new WFMItemTecklisSword(), "tecklisSword");
+        timorNoktis = item(new WFMItemTimorNoktis(), "timorNoktis");
+        tirionSword = item(new WFMItemTirionSword(), "tirionSword");
+        titanScepter = item(new WFMItemTitanScepter(), "titanScepter");
+        ungrimAxe = item(new WFMItemUngrimAxe(), "ungrimAxe");
+        uzurk = item(new WFMItemUzurk(), "uzurk");
+        nightGoblinFanaticMace = item(new WFMItemNighGoblinFanaticMace(), "nightGoblinFanaticMace");
+        gunpowderGunBullet = item(new WFMItemGunpowderGunBullet(), "gunpowderGunBullet");
+        skavenGunBullet = item(new WFMItemSkavenGunBullet(), "skavenGunBullet");
+        for (Item bone : new Item[] {Items.field_151103_aS, orcBone, trollBone, ogreBone, beastmanBone, tuskgorBone}) {
+            OreDictionary.registerOre("bone", bone);
+        }
+        OreDictionary.registerOre("carrot", Items.field_151172_bF);
+        OreDictionary.registerOre("ingotSilver", silver);
+        OreDictionary.registerOre("nuggetSilver", silverNugget);
+        OreDictionary.registerOre("logWood", wood);
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        registerEntity(WFMEntityGunpowderGunBullet.class, "GunpowderGunBullet");
+        registerEntity(WFMEntitySkavenGunBullet.class, "SkavenGunBullet");
+        registerEntity(WFMEntityGunpowderBulletForNPC.class, "GunpowderBulletForNPC");
+        registerEntity(WFMEntitySkavenBullet.class, "SkavenBullet");
+        registerEntity(WFMEntityLeadbelcherCannonBall.class, "LeadbelcherCannonBall");
+        registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
+        registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
+        proxy.onInit();
+    }
+
+    @Mod.EventHandler
+    public void postInit(FMLPostInitializationEvent event) {
+    }
+
+    private static <T extends Item> T item(T item, String name) {
+        item.func_77655_b(name).func_111206_d("lotr:" + name);
+        GameRegistry.registerItem(item, name);
+        return item;
+    }
+
+    private static Block block(Block block, String name) {
+        return block(block, ItemBlock.class, name);
+    }
+
+    private static Block block(Block block, Class<? extends ItemBlock> itemClass, String name) {
+        block.func_149663_c(name).func_149658_d("lotr:" + name);
+        return GameRegistry.registerBlock(block, itemClass, name);
+    }
+
+    private static void registerEntity(Class<? extends Entity> entityClass, String name) {
+        EntityRegistry.registerModEntity(entityClass, name, nextEntityID++, instance, 80, 3, true);
+    }
+
+    /**
+     * The y above the highest block of the column that is solid ground, passing over leaves,
+     * logs and plants as a player landing from above would.
+     */
+    public static int getTrueTopBlock(World world, int x, int z) {
+        for (int y = 255; y > 0; y--) {
+            Material material = world.func_147439_a(x, y, z).func_149688_o();
+            if (material.func_76230_c() && material != Material.field_151584_j && material != Material.field_151575_d || material.func_76224_d()) {
+                return y + 1;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The faction of an NPC, or of the NPC a mount belongs to; anything else is unaligned.
+     */
+    public static LOTRFaction getNPCFaction(Entity entity) {
+        if (entity instanceof LOTREntityNPC) {
+            return ((LOTREntityNPC) entity).getFaction();
+        }
+        if (entity != null && entity.field_70153_n instanceof LOTREntityNPC) {
+            return ((LOTREntityNPC) entity.field_70153_n).getFaction();
+        }
+        return LOTRFaction.UNALIGNED;
+    }
+
+    /**
+     * An NPC leaves alone itself, its own rider or mount, its hiring player and the NPCs of its
+     * own or an allied faction; anything else living may be hit.
+     */
+    public static boolean canNPCAttackEntity(EntityCreature attacker, Entity target, boolean projectile) {
+        if (target == attacker || !(target instanceof EntityLivingBase) || !target.func_70089_S() || target == attacker.field_70153_n || target == attacker.field_70154_o) {
+            return false;
+        }
+        if (attacker instanceof LOTREntityNPC) {
+            LOTREntityNPC npc = (LOTREntityNPC) attacker;
+            if (target instanceof EntityPlayer && npc.hiredNPCInfo.getHiringPlayer() == target) {
+                return false;
+            }
+            LOTRFaction targetFaction = getNPCFaction(target);
+            if (!(target instanceof EntityPlayer) && targetFaction != LOTRFaction.UNALIGNED && npc.getFaction().isGoodRelation(targetFaction)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A player may hit anything living but their own hired NPCs, and other players only while
+     * the server allows PvP.
+     */
+    public static boolean canPlayerAttackEntity(EntityPlayer player, Entity target, boolean projectile) {
+        if (target == player || !(target instanceof EntityLivingBase) || !target.func_70089_S()) {
+            return false;
+        }
+        if (target instanceof LOTREntityNPC && ((LOTREntityNPC) target).hiredNPCInfo.getHiringPlayer() == player) {
+            return false;
+        }
+        if (target instanceof EntityPlayer) {
+            MinecraftServer server = MinecraftServer.func_71276_C();
+            return server == null || server.func_71219_W();
+        }
+        return true;
+    }
+
+    public static boolean isOreNameEqual(ItemStack itemstack, String name) {
+        for (int id : OreDictionary.getOreIDs(itemstack)) {
+            if (OreDictionary.getOreName(id).equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the base mod's LOTRShields: the shields the mod gives its NPCs, each with its texture.
+package lotr.common;
+
+import net.minecraft.util.ResourceLocation;
+
+public enum LOTRShields {
+    ALIGNMENT_AVERLAND, ALIGNMENT_BEASTMAN, ALIGNMENT_CHAOS_DWARF, ALIGNMENT_DARK_ELF, ALIGNMENT_HOCHLAND,
+    ALIGNMENT_KA_SABAR, ALIGNMENT_KHEMRI, ALIGNMENT_KHORNE, ALIGNMENT_LIBARAS, ALIGNMENT_LIZARDMEN,
+    ALIGNMENT_MIDDENLAND, ALIGNMENT_NORDLAND, ALIGNMENT_NORSCA, ALIGNMENT_NUMAS, ALIGNMENT_NURGLE, ALIGNMENT_ORC,
+    ALIGNMENT_OSTERMARK, ALIGNMENT_OSTLAND, ALIGNMENT_REIKLAND, ALIGNMENT_SKAVEN, ALIGNMENT_SLAANESH,
+    ALIGNMENT_STIRLAND, ALIGNMENT_WESSENLAND, ALIGNMENT_ZANDRI, CHAOS_WARRIOR, SHIELD_IRON, SHIELD_WOODEN;
+
+    public final String textureName = name().toLowerCase();
+    public final ResourceLocation shieldTexture = new ResourceLocation("lotr:shield/" + textureName + ".png");
+}

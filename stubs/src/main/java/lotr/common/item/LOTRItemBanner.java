@@ -1,0 +1,34 @@
+// Stand-in for the base mod's LOTRItemBanner: a banner item whose damage value is its BannerType id.
+package lotr.common.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class LOTRItemBanner extends Item {
+    public LOTRItemBanner() {
+        func_77627_a(true);
+    }
+
+    public static BannerType getBannerType(ItemStack stack) {
+        return stack != null && stack.func_77973_b() instanceof LOTRItemBanner ? BannerType.forID(stack.func_77960_j()) : null;
+    }
+
+    @Override
+    public String func_77667_c(ItemStack stack) {
+        BannerType type = getBannerType(stack);
+        return func_77658_a() + (type == null ? "" : "." + type.bannerName);
+    }
+
+    public enum BannerType {
+        AVERLAND, CHAOS_DWARF, CLAN_PESTILENS, DARK_ELF, DWARF, HOCHLAND, KARAK_AZUL, KARAK_HIRN, KARAK_IZOR, KARAK_KADRIN,
+        KARAK_NORN, KA_SABAR, KHEMRI, KISLEV, LIZARDMEN, LOREN_ELF, MIDDENLAND, NORTHLAND, NUMAS, OGRE, ORC, OSTERMARK,
+        OSTLAND, SKAVEN, STIRLAND, WESSENLAND, ZANDRI;
+
+        public final int bannerID = ordinal();
+        public final String bannerName = name().toLowerCase();
+
+        public static BannerType forID(int id) {
+            return id >= 0 && id < values().length ? values()[id] : null;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+// Stand-in for Minecraft 1.7.10's Item: an item kind with its stack size, durability, use and registry.
+package net.minecraft.item;
+
+import java.util.Random;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Bootstrap;
+import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.world.World;
+
+public class Item {
+    public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
+    protected static Random field_77697_d = new Random();
+    protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack damage".getBytes());
+
+    protected int field_77777_bU = 64;
+    private int maxDamage;
+    protected boolean field_77787_bX;
+    protected boolean field_77789_bW;
+    private Item containerItem;
+    private String unlocalizedName;
+    protected String field_111218_cA;
+    private CreativeTabs tab;
+
+    public static int func_150891_b(Item item) {
+        return item == null ? 0 : field_150901_e.func_148757_b(item);
+    }
+
+    public static Item func_150899_d(int id) {
+        Bootstrap.func_151354_b();
+        return (Item) field_150901_e.func_148754_a(id);
+    }
+
+    public static Item func_150898_a(Block block) {
+        for (Object o : field_150901_e) {
+            if (o instanceof ItemBlock && ((ItemBlock) o).field_150939_a == block) {
+                return (Item) o;
+            }
+        }
+        return null;
+    }
+
+    public Item func_77625_d(int size) {
+        field_77777_bU = size;
+        return this;
+    }
+
+    public int func_77639_j() {
+        return field_77777_bU;
+    }
+
+    public Item func_77656_e(int damage) {
+        maxDamage = damage;
+        return this;
+    }
+
+    public int func_77612_l() {
+        return maxDamage;
+    }
+
+    public boolean func_77645_m() {
+        return maxDamage > 0 && !field_77787_bX;
+    }
+
+    public Item func_77627_a(boolean subtypes) {
+        field_77787_bX = subtypes;
+        return this;
+    }
+
+    public boolean func_77614_k() {
+        return field_77787_bX;
+    }
+
+    public Item func_77664_n() {
+        field_77789_bW = true;
+        return this;
+    }
+
+    public boolean func_77662_d() {
+        return field_77789_bW;
+    }
+
+    public Item func_77642_a(Item container) {
+        containerItem = container;
+        return this;
+    }
+
+    public Item func_77668_q() {
+        return containerItem;
+    }
+
+    public Item func_77655_b(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public String func_77658_a() {
+        return "item." + unlocalizedName;
+    }
+
+    public String func_77667_c(ItemStack stack) {
+        return func_77658_a();
+    }
+
+    public Item func_111206_d(String texture) {
+        field_111218_cA = texture;
+        return this;
+    }
+
+    public Item func_77637_a(CreativeTabs tab) {
+        this.tab = tab;
+        return this;
+    }
+
+    public CreativeTabs func_77640_w() {
+        return tab;
+    }
+
+    public int func_77647_b(int damage) {
+        return 0;
+    }
+
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int remaining) {
+    }
+
+    public int func_77626_a(ItemStack stack) {
+        return 0;
+    }
+
+    public EnumAction func_77661_b(ItemStack stack) {
+        return EnumAction.none;
+    }
+
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        return false;
+    }
+
+    public int func_77619_b() {
+        return 0;
+    }
+
+    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
+        return false;
+    }
+
+    public boolean func_77623_v() {
+        return false;
+    }
+
+    public int getRenderPasses(int meta) {
+        return func_77623_v() ? 2 : 1;
+    }
+
+    public Multimap func_111205_h() {
+        return HashMultimap.create();
+    }
+
+    @Override
+    public String toString() {
+        String name = field_150901_e.func_148750_c(this);
+        return name == null ? getClass().getSimpleName() + "(" + unlocalizedName + ")" : name;
+    }
+
+    public static final class ToolMaterial {
+        public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
+        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
+        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
+        public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
+        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+
+        private final String name;
+        private final int harvestLevel;
+        private final int maxUses;
+        private final float efficiency;
+        private final float damage;
+        private final int enchantability;
+
+        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+            this.name = name;
+            this.harvestLevel = harvestLevel;
+            this.maxUses = maxUses;
+            this.efficiency = efficiency;
+            this.damage = damage;
+            this.enchantability = enchantability;
+        }
+
+        public int func_77997_a() {
+            return maxUses;
+        }
+
+        public float func_77998_b() {
+            return efficiency;
+        }
+
+        public float func_78000_c() {
+            return damage;
+        }
+
+        public int func_77996_d() {
+            return harvestLevel;
+        }
+
+        public int func_77995_e() {
+            return enchantability;
+        }
+
+        public String name() {
+            return name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}
