@@ -5,12 +5,16 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
+import lotr.common.entity.WFMPlayerClassInfo;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
 import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
@@ -21,6 +25,7 @@ import lotr.common.entity.projectile.WFMEntitySkavenGunBullet;
 import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
+import lotr.common.network.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -39,13 +44,15 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * The class Forge loads: it makes and registers the mod's blocks, items and entities, and holds
  * the checks that the mod's entities and items share.
  */
-@Mod(modid = WFMod.MODID, name = "WFM", version = "1.0")
+@Mod(modid = WFMod.MODID, name = "WFM", version = "1.0", dependencies = "required-after:lotr")
 public class WFMod {
     public static final String MODID = "wfm";
 
@@ -119,6 +126,7 @@ public class WFMod {
         ungrimAxe, uzurk, nightGoblinFanaticMace, gunpowderGunBullet, skavenGunBullet;
 
     private static int nextEntityID;
+    private static int nextPacketID;
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
@@ -548,6 +556,7 @@ public class WFMod {
         OreDictionary.registerOre("ingotSilver", silver);
         OreDictionary.registerOre("nuggetSilver", silverNugget);
         OreDictionary.registerOre("logWood", wood);
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @Mod.EventHandler
@@ -559,11 +568,30 @@ public class WFMod {
         registerEntity(WFMEntityLeadbelcherCannonBall.class, "LeadbelcherCannonBall");
         registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
+        SimpleNetworkWrapper network = LOTRPacketHandler.networkWrapper;
+        network.registerMessage(WFMPacketPlayerClassSet.Handler.class, WFMPacketPlayerClassSet.class, nextPacketID++, Side.SERVER);
+        network.registerMessage(WFMPacketSpawnTp.Handler.class, WFMPacketSpawnTp.class, nextPacketID++, Side.SERVER);
+        network.registerMessage(WFMPacketWarpDimensionSet.Handler.class, WFMPacketWarpDimensionSet.class, nextPacketID++, Side.SERVER);
+        network.registerMessage(WFMPacketPlayerClass.Handler.class, WFMPacketPlayerClass.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(WFMPacketPlayerTexture.Handler.class, WFMPacketPlayerTexture.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(WFMPacketWarpDimension.Handler.class, WFMPacketWarpDimension.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(LOTRPacketEnvironmentOverlay.Handler.class, LOTRPacketEnvironmentOverlay.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(LOTRPacketIsOpResponse.Handler.class, LOTRPacketIsOpResponse.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(LOTRPacketSetPlayerRotation.Handler.class, LOTRPacketSetPlayerRotation.class, nextPacketID++, Side.CLIENT);
+        network.registerMessage(LOTRPacketWeaponFX.Handler.class, LOTRPacketWeaponFX.class, nextPacketID++, Side.CLIENT);
         proxy.onInit();
     }
 
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
+    }
+
+    /** Every player gets its player class properties, so the class is kept and saved with it. */
+    @SubscribeEvent
+    public void onEntityConstructing(EntityEvent.EntityConstructing event) {
+        if (event.entity instanceof EntityPlayer) {
+            WFMPlayerClassInfo.register((EntityPlayer) event.entity);
+        }
     }
 
     private static <T extends Item> T item(T item, String name) {
@@ -586,14 +614,14 @@ public class WFMod {
     }
 
     /**
-     * The y above the highest block of the column that is solid ground, passing over leaves,
-     * logs and plants as a player landing from above would.
+     * The height of the highest block of the column that is solid ground or liquid, passing over
+     * leaves, logs and plants as a player landing from above would.
      */
     public static int getTrueTopBlock(World world, int x, int z) {
         for (int y = 255; y > 0; y--) {
             Material material = world.func_147439_a(x, y, z).func_149688_o();
             if (material.func_76230_c() && material != Material.field_151584_j && material != Material.field_151575_d || material.func_76224_d()) {
-                return y + 1;
+                return y;
             }
         }
         return 0;

@@ -83,7 +83,8 @@ public class WFMItemGunpowderGun extends Item {
         WFMod.proxy.spawnParticle("gunpowderGunExplode", entityplayer.field_70165_t, entityplayer.field_70163_u + 0.5D, entityplayer.field_70161_v, 0.0D, 0.0D, 0.0D);
         if (!world.field_72995_K) {
             WFMEntityGunBullet bullet = faction == LOTRFaction.SKAVEN ? new WFMEntitySkavenGunBullet(world, entityplayer, VELOCITY) : new WFMEntityGunpowderGunBullet(world, entityplayer, VELOCITY);
-            bullet.setHitDamage(damage, VELOCITY);
+            // An arrow shot by a living thing leaves at one and a half times the velocity given.
+            bullet.setHitDamage(damage, VELOCITY * 1.5F);
             if (fireEnchant) {
                 bullet.func_70015_d(100);
             }

@@ -225,7 +225,24 @@ public class Loader {
         if (found.isEmpty()) {
             throw new IllegalStateException("No @Mod class among the classes of the classpath");
         }
-        return found;
+        // A mod whose dependencies name "after:<id>" is loaded after the mod with that id.
+        List<Class<?>> ordered = new ArrayList<Class<?>>();
+        while (!found.isEmpty()) {
+            Class<?> next = found.get(0);
+            for (Class<?> c : found) {
+                boolean waits = false;
+                for (Class<?> other : found) {
+                    waits |= other != c && c.getAnnotation(Mod.class).dependencies().contains("after:" + other.getAnnotation(Mod.class).modid());
+                }
+                if (!waits) {
+                    next = c;
+                    break;
+                }
+            }
+            found.remove(next);
+            ordered.add(next);
+        }
+        return ordered;
     }
 
     // Class names whose bytes name the @Mod annotation, as FML's annotation scan finds them without loading every class.

@@ -42,6 +42,11 @@ public class LOTREntityHorse extends EntityHorse implements LOTRNPCMount {
         return false;
     }
 
+    // A hostile mount is enraged while it has something to attack.
+    public boolean isMountEnraged() {
+        return isMountHostile() && func_70638_az() != null;
+    }
+
     protected EntityAIBase createMountAttackAI() {
         return null;
     }
