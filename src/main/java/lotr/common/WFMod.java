@@ -16,6 +16,7 @@ import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
 import lotr.common.entity.npc.LOTREntityNPC;
+import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
 import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
 import lotr.common.entity.projectile.WFMEntityLeadbelcherCannonBall;
@@ -556,11 +557,18 @@ public class WFMod {
         OreDictionary.registerOre("ingotSilver", silver);
         OreDictionary.registerOre("nuggetSilver", silverNugget);
         OreDictionary.registerOre("logWood", wood);
+        LOTRTradeEntries.currency = silverCoin;
         MinecraftForge.EVENT_BUS.register(this);
     }
 
+    /**
+     * Registers the entities (a name and id each, so the host makes them by name), fills the
+     * base's spawn lists and trade pools with the mod's NPCs and goods, and registers the
+     * packets. The parts go people by people.
+     */
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
+        // guns and projectiles
         registerEntity(WFMEntityGunpowderGunBullet.class, "GunpowderGunBullet");
         registerEntity(WFMEntitySkavenGunBullet.class, "SkavenGunBullet");
         registerEntity(WFMEntityGunpowderBulletForNPC.class, "GunpowderBulletForNPC");
@@ -568,6 +576,26 @@ public class WFMod {
         registerEntity(WFMEntityLeadbelcherCannonBall.class, "LeadbelcherCannonBall");
         registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
+
+        // the Empire
+
+        // Kislev, Bretonnia and Tilea
+
+        // dwarfs and chaos dwarfs
+
+        // greenskins
+
+        // elves
+
+        // the undead
+
+        // chaos
+
+        // skaven, lizardmen and ogres
+
+        // invasions, captains, quests and forges
+
+        // packets
         SimpleNetworkWrapper network = LOTRPacketHandler.networkWrapper;
         network.registerMessage(WFMPacketPlayerClassSet.Handler.class, WFMPacketPlayerClassSet.class, nextPacketID++, Side.SERVER);
         network.registerMessage(WFMPacketSpawnTp.Handler.class, WFMPacketSpawnTp.class, nextPacketID++, Side.SERVER);

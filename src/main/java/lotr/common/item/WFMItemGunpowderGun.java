@@ -46,6 +46,11 @@ public class WFMItemGunpowderGun extends Item {
         return this;
     }
 
+    /** What one of its bullets deals on a hit. */
+    public double getDamage() {
+        return damage;
+    }
+
     public Item getBulletItem() {
         return faction == LOTRFaction.SKAVEN ? WFMod.skavenGunBullet : WFMod.gunpowderGunBullet;
     }

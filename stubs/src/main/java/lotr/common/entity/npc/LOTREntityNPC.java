@@ -26,6 +26,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
+import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
+import lotr.common.entity.projectile.WFMEntitySkavenBullet;
+import lotr.common.item.WFMItemGunpowderGun;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -49,9 +52,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
 
     // Projectile classes of the NPC gun attacks; the mod sets them (stubs can't name its bullet classes).
     // Each must have a (World, EntityLivingBase shooter) constructor.
-    public static Class<? extends EntityThrowable> gunpowderBulletClass;
-    public static Class<? extends EntityThrowable> skavenBulletClass;
-    public static Class<? extends EntityThrowable> chaosDwarfBulletClass;
 
     public enum AttackMode {
         IDLE, MELEE, RANGED
@@ -364,28 +364,32 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         field_70170_p.func_72838_d(bolt);
     }
 
+    // The NPC guns fire the mod's own NPC bullets, hitting for the damage of the gun held (the attack damage without one).
     public void npcGunpowderGunAttack(EntityLivingBase target, float distanceFactor) {
-        npcBulletAttack(gunpowderBulletClass, "gunpowder gun", target);
+        WFMEntityGunpowderBulletForNPC bullet = new WFMEntityGunpowderBulletForNPC(field_70170_p, this);
+        bullet.setDamage(gunDamage());
+        fireBullet(bullet, target);
     }
 
     public void npcSkavenGunAttack(EntityLivingBase target, float distanceFactor) {
-        npcBulletAttack(skavenBulletClass, "skaven gun", target);
+        WFMEntitySkavenBullet bullet = new WFMEntitySkavenBullet(field_70170_p, this);
+        bullet.setDamage(gunDamage());
+        fireBullet(bullet, target);
     }
 
     public void npcChaosDwarfGunAttack(EntityLivingBase target, float distanceFactor) {
-        npcBulletAttack(chaosDwarfBulletClass, "chaos dwarf gun", target);
+        npcGunpowderGunAttack(target, distanceFactor);
     }
 
-    private void npcBulletAttack(Class<? extends EntityThrowable> bulletClass, String what, EntityLivingBase target) {
-        if (bulletClass == null) {
-            throw new IllegalStateException("No bullet class set for the NPC " + what + " attack");
+    private double gunDamage() {
+        ItemStack gun = npcItemsInv.getRangedWeapon();
+        if (gun != null && gun.func_77973_b() instanceof WFMItemGunpowderGun) {
+            return ((WFMItemGunpowderGun) gun.func_77973_b()).getDamage();
         }
-        EntityThrowable bullet;
-        try {
-            bullet = bulletClass.getConstructor(World.class, EntityLivingBase.class).newInstance(field_70170_p, this);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Can't create bullet " + bulletClass.getName(), e);
-        }
+        return func_110148_a(npcAttackDamage).func_111126_e();
+    }
+
+    private void fireBullet(EntityThrowable bullet, EntityLivingBase target) {
         double dx = target.field_70165_t - field_70165_t;
         double dy = target.field_70163_u + target.func_70047_e() - bullet.field_70163_u;
         double dz = target.field_70161_v - field_70161_v;
