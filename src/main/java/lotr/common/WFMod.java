@@ -15,6 +15,7 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
+import lotr.common.entity.item.WFMEntityWarpPortal;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
@@ -27,6 +28,10 @@ import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
+import lotr.common.world.WFMWorldProviderKhorne;
+import lotr.common.world.WFMWorldProviderSlaanesh;
+import lotr.common.world.WFMWorldProviderTzeench;
+import lotr.common.world.biome.WFMBiome;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -45,6 +50,7 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.oredict.OreDictionary;
@@ -558,6 +564,16 @@ public class WFMod {
         OreDictionary.registerOre("nuggetSilver", silverNugget);
         OreDictionary.registerOre("logWood", wood);
         LOTRTradeEntries.currency = silverCoin;
+
+        // the world: the biomes, and the warp realms as dimensions
+        WFMBiome.createBiomes();
+        DimensionManager.registerProviderType(LOTRDimension.KHORNE.dimensionID, WFMWorldProviderKhorne.class, true);
+        DimensionManager.registerDimension(LOTRDimension.KHORNE.dimensionID, LOTRDimension.KHORNE.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.SLAANESH.dimensionID, WFMWorldProviderSlaanesh.class, true);
+        DimensionManager.registerDimension(LOTRDimension.SLAANESH.dimensionID, LOTRDimension.SLAANESH.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.TZEENCH.dimensionID, WFMWorldProviderTzeench.class, true);
+        DimensionManager.registerDimension(LOTRDimension.TZEENCH.dimensionID, LOTRDimension.TZEENCH.dimensionID);
+
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -576,6 +592,9 @@ public class WFMod {
         registerEntity(WFMEntityLeadbelcherCannonBall.class, "LeadbelcherCannonBall");
         registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
+
+        // the world: the warp entrances' gateway
+        registerEntity(WFMEntityWarpPortal.class, "WarpPortal");
 
         // the Empire
 

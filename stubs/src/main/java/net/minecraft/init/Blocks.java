@@ -40,6 +40,17 @@ public class Blocks {
     public static final Block field_150469_bN = register(142, "potatoes", new Thin(Material.field_151585_k, false));
     public static final Block field_150486_ae = register(54, "chest", new net.minecraft.block.BlockChest());
     public static final Block field_150465_bP = register(144, "skull", new net.minecraft.block.BlockSkull() {});
+    public static final Block field_150355_j = register(9, "water", new Thin(Material.field_151586_h, false));
+    public static final Block field_150329_H = register(31, "tallgrass", new Thin(Material.field_151582_l, false), true);
+    public static final Block field_150327_N = register(37, "yellow_flower", new Thin(Material.field_151585_k, false));
+    public static final Block field_150328_O = register(38, "red_flower", new Thin(Material.field_151585_k, false), true);
+    public static final Block field_150338_P = register(39, "brown_mushroom", new Thin(Material.field_151585_k, false));
+    public static final Block field_150337_Q = register(40, "red_mushroom", new Thin(Material.field_151585_k, false));
+    public static final Block field_150435_aG = register(82, "clay", new Block(Material.field_151578_c) {});
+    public static final Block field_150436_aH = register(83, "reeds", new Thin(Material.field_151585_k, false));
+    public static final Block field_150417_aV = register(98, "stonebrick", new Block(Material.field_151576_e) {}, true);
+    public static final Block field_150392_bi = register(111, "waterlily", new Thin(Material.field_151585_k, true));
+    public static final Block field_150398_cm = register(175, "double_plant", new Thin(Material.field_151582_l, false), true);
 
     protected static Block register(int id, String name, Block block) {
         return register(id, name, block, false);

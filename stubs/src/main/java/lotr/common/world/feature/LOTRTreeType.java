@@ -30,7 +30,8 @@ public enum LOTRTreeType {
     FIR(1, 7, 4, true, true),
     PINE(1, 9, 5, true, true),
     EMPIRE_PINE(1, 10, 6, true, true),
-    LARCH(1, 8, 4, true, true);
+    LARCH(1, 8, 4, true, true),
+    WILLOW(0, 5, 3, true, false);
 
     private final int woodMeta;
     private final int minHeight;
