@@ -4,12 +4,14 @@ import java.util.Random;
 
 import lotr.common.WFMod;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 /**
  * The broken walls of a small square building, of a side between the two widths given (a width
- * of 1 is a lone stump of a pillar), with rubble inside. The kinds differ in their bricks.
+ * of 1 is a lone stump of a pillar), with rubble inside, on solid ground no more than two
+ * blocks above or below its corner. The kinds differ in their bricks.
  */
 public abstract class WFMWorldGenStoneRuin extends LOTRWorldGenStructureBase2
 {
@@ -38,7 +40,8 @@ public abstract class WFMWorldGenStoneRuin extends LOTRWorldGenStructureBase2
                 for (int k1 = 0; k1 < width; k1++)
                 {
                     int j1 = getTopBlock(world, i1, k1);
-                    if (Math.abs(j1) > 2 || !isSurface(world, i1, j1 - 1, k1))
+                    Material ground = getBlock(world, i1, j1 - 1, k1).func_149688_o();
+                    if (Math.abs(j1) > 2 || !ground.func_76220_a() || ground.func_76224_d())
                     {
                         return false;
                     }
