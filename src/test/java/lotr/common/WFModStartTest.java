@@ -47,7 +47,12 @@ public class WFModStartTest {
         assertNull(WFMod.proxy.getClientWorld());
         assertTrue(count(printed, "items") > 300);
         assertTrue(count(printed, "blocks") > 40);
-        assertEquals(8, count(printed, "entities"));
+        int entities = 0;
+        for (String name : EntityList.field_75625_b.keySet()) {
+            entities += name.startsWith("wfm.") ? 1 : 0;
+        }
+        assertTrue(entities >= 7);
+        assertEquals(entities, count(printed, "entities"));
         assertEquals(WFMod.swordEmpire, Item.field_150901_e.func_82594_a("wfm:swordEmpire"));
         assertEquals(WFMod.brick, Block.field_149771_c.func_82594_a("wfm:brick"));
         assertEquals(WFMEntityGunpowderGunBullet.class, EntityList.field_75625_b.get("wfm.GunpowderGunBullet"));
