@@ -584,6 +584,36 @@ public class WFMod {
         // dwarfs and chaos dwarfs
 
         // greenskins
+        registerEntity(lotr.common.entity.npc.WFMEntityOrc.class, "Orc");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarrior.class, "OrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcArcher.class, "OrcArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, "OrcBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcStableMaster.class, "OrcStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrc.class, "BlackOrc");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, "BlackOrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityGoblin.class, "Goblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblin.class, "NightGoblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblinFanatic.class, "NightGoblinFanatic");
+        registerEntity(lotr.common.entity.npc.WFMEntityTroll.class, "Troll");
+        registerEntity(lotr.common.entity.npc.WFMEntityStoneTroll.class, "StoneTroll");
+        registerEntity(lotr.common.entity.npc.WFMEntityRiverTroll.class, "RiverTroll");
+        registerEntity(lotr.common.entity.projectile.WFMEntityTrollBlevotina.class, "TrollBlevotina");
+        registerEntity(lotr.common.entity.animal.WFMEntitySquig.class, "Squig");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl1.class, "WildBoarOrcLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl2.class, "WildBoarOrcLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl3.class, "WildBoarOrcLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl4.class, "WildBoarOrcLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, "WildBoarOrcLvl5");
+        LOTRTradeEntries.BOAR_STABLE_MASTER_BUY.add(new ItemStack(boarArmorOrc), 25).add(new ItemStack(Items.field_151141_av), 12)
+            .add(new ItemStack(Items.field_151058_ca), 5);
+        LOTRTradeEntries.BOAR_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151172_bF), 1).add(new ItemStack(Items.field_151103_aS), 1);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.ORC_WARLORD
+            .add(lotr.common.entity.npc.WFMEntityOrc.class, 20, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcArcher.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, 40, 100.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
 

@@ -38,6 +38,8 @@ public class WFMEntityRiverTroll extends WFMEntityTroll {
 		this.meleeAttackAI = createTrollAttackAI();
 		func_70105_a(1.8000001f, 3.6f);
 		func_70661_as().func_75495_e(true);
+		// Set afresh below: an inherited melee task would keep the swapped-in ranged one from running.
+		field_70714_bg.field_75782_a.clear();
 		field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		field_70714_bg.func_75776_a(1, new LOTREntityAIHiredRemainStill(this));
 		// Priority 2 is the slot the mode switch reuses for whichever attack task is active.

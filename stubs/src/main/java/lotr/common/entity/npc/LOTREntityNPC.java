@@ -342,8 +342,10 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         return damage;
     }
 
+    // An NPC's ranged attack is an arrow unless it fires something else.
     @Override
     public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+        npcArrowAttack(target, distanceFactor);
     }
 
     private float rangedInaccuracy() {
