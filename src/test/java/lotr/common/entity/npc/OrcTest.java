@@ -50,8 +50,9 @@ public class OrcTest {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends EntityLiving> T spawn(String name, double x, double z, long seed) {
+    private <T extends LOTREntityNPC> T spawn(String name, double x, double z, long seed) {
         T npc = (T) EntityList.func_75620_a("wfm." + name, world);
+        npc.spawnRidingHorse = false;
         npc.field_70146_Z.setSeed(seed);
         npc.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
         npc.func_110161_a(null);
@@ -77,7 +78,6 @@ public class OrcTest {
         for (int i = 0; i < names.length; i++) {
             world = Game.clearedWorld();
             WFMEntityOrc orc = spawn(names[i], 0.5D, 0.5D, i);
-            orc.spawnRidingHorse = false;
             EntityPlayerMP player = enemy("OrcFoe" + i, 0.5D, 8.5D);
             Game.tick(1);
             assertSame(LOTRFaction.GREENSKINS, orc.getFaction());
