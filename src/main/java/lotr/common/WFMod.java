@@ -15,6 +15,8 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
+import lotr.common.entity.animal.*;
+import lotr.common.entity.npc.*;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
@@ -592,6 +594,67 @@ public class WFMod {
         // chaos
 
         // skaven, lizardmen and ogres
+        registerEntity(WFMEntitySkaven.class, "Skaven");
+        registerEntity(WFMEntitySkavenWarrior.class, "SkavenWarrior");
+        registerEntity(WFMEntitySkavenGunner.class, "SkavenGunner");
+        registerEntity(WFMEntitySkavenBannerBearer.class, "SkavenBannerBearer");
+        registerEntity(WFMEntitySkavenClanPestilens.class, "SkavenClanPestilens");
+        registerEntity(WFMEntitySkavenPlagueMonk.class, "SkavenPlagueMonk");
+        registerEntity(WFMEntitySkavenPlagueCenserBearer.class, "SkavenPlagueCenserBearer");
+        registerEntity(WFMEntityClanPestilensBannerBearer.class, "ClanPestilensBannerBearer");
+        registerEntity(WFMEntitySkavenGiantRat.class, "SkavenGiantRat");
+        registerEntity(WFMEntitySkavenRatOgre.class, "SkavenRatOgre");
+        registerEntity(WFMEntityLizardmenSaurus.class, "LizardmenSaurus");
+        registerEntity(WFMEntityLizardmenSaurusBannerBearer.class, "LizardmenSaurusBannerBearer");
+        registerEntity(WFMEntityLizardmenSaurusColdoneMaster.class, "LizardmenSaurusColdoneMaster");
+        registerEntity(WFMEntityLizardmenSaurusSmith.class, "LizardmenSaurusSmith");
+        registerEntity(WFMEntityLizardmenSkink.class, "LizardmenSkink");
+        registerEntity(WFMEntityLizardmenSkinkBlowgunner.class, "LizardmenSkinkBlowgunner");
+        registerEntity(WFMEntityLizardmenSkinkFarmhand.class, "LizardmenSkinkFarmhand");
+        registerEntity(WFMEntityLizardmenSkinkShaman.class, "LizardmenSkinkShaman");
+        registerEntity(WFMEntityStegadonLvl1.class, "StegadonLvl1");
+        registerEntity(WFMEntityStegadonLvl2.class, "StegadonLvl2");
+        registerEntity(WFMEntityStegadonLvl3.class, "StegadonLvl3");
+        registerEntity(WFMEntityStegadonLvl4.class, "StegadonLvl4");
+        registerEntity(WFMEntityStegadonLvl5.class, "StegadonLvl5");
+        registerEntity(WFMEntityOgre.class, "Ogre");
+        registerEntity(WFMEntityOgreWarrior.class, "OgreWarrior");
+        registerEntity(WFMEntityOgreBannerBearer.class, "OgreBannerBearer");
+        registerEntity(WFMEntityOgreButcher.class, "OgreButcher");
+        registerEntity(WFMEntityOgreManeater.class, "OgreManeater");
+        registerEntity(WFMEntityOgreLeadbelcher.class, "OgreLeadbelcher");
+        registerEntity(WFMEntityOgreStableMaster.class, "OgreStableMaster");
+        registerEntity(WFMEntityMourfangLvl1.class, "MourfangLvl1");
+        registerEntity(WFMEntityMourfangLvl2.class, "MourfangLvl2");
+        registerEntity(WFMEntityMourfangLvl3.class, "MourfangLvl3");
+        registerEntity(WFMEntityMourfangLvl4.class, "MourfangLvl4");
+        registerEntity(WFMEntityMourfangLvl5.class, "MourfangLvl5");
+        registerEntity(WFMEntityStonehornLvl1.class, "StonehornLvl1");
+        registerEntity(WFMEntityDragonOgre.class, "DragonOgre");
+        LOTRTradeEntries.SAURUS_SMITH_BUY.add(new ItemStack(swordLizardmen), 16).add(new ItemStack(daggerLizardmen), 10).add(new ItemStack(spearLizardmen), 14)
+            .add(new ItemStack(pikeLizardmen), 18).add(new ItemStack(hammerLizardmen), 18).add(new ItemStack(battleaxeLizardmen), 18)
+            .add(new ItemStack(helmetLizardmen), 20).add(new ItemStack(bodyLizardmen), 30).add(new ItemStack(legsLizardmen), 26)
+            .add(new ItemStack(bootsLizardmen), 16).add(new ItemStack(coldoneArmorLizardmen), 40);
+        LOTRTradeEntries.SAURUS_SMITH_SELL.add(new ItemStack(obsidianShard), 2).add(new ItemStack(bronze), 3).add(new ItemStack(Items.field_151043_k), 8);
+        LOTRTradeEntries.SKINK_SHAMAN_BUY.add(new ItemStack(bottlePoison), 12).add(new ItemStack(daggerLizardmenPoisoned), 16)
+            .add(new ItemStack(lizardmenBlowgun), 20).add(new ItemStack(lizardmenDart, 4), 4);
+        LOTRTradeEntries.SKINK_SHAMAN_SELL.add(new ItemStack(Items.field_151103_aS), 1).add(new ItemStack(Items.field_151074_bl), 2).add(new ItemStack(obsidianShard), 2);
+        LOTRTradeEntries.OGRE_BUTCHER_BUY.add(new ItemStack(maceOgre), 20).add(new ItemStack(battleaxeOgre), 24).add(new ItemStack(hammerOgre), 24)
+            .add(new ItemStack(spearOgre), 18).add(new ItemStack(pikeOgre), 22).add(new ItemStack(helmetOgreSteel), 24).add(new ItemStack(bodyOgreSteel), 36)
+            .add(new ItemStack(legsOgre), 28).add(new ItemStack(bootsOgre), 18).add(new ItemStack(trousersOgre), 12).add(new ItemStack(mourfangRaw), 4);
+        LOTRTradeEntries.OGRE_BUTCHER_SELL.add(new ItemStack(Items.field_151082_bd), 2).add(new ItemStack(mourfangRaw), 3).add(new ItemStack(stonehornRaw), 4)
+            .add(new ItemStack(ogreBone), 1).add(new ItemStack(Items.field_151042_j), 5);
+        LOTRTradeEntries.MOURFANG_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 6).add(new ItemStack(mourfangRaw), 4);
+        LOTRTradeEntries.MOURFANG_STABLE_MASTER_SELL.add(new ItemStack(mourfangHorn), 6).add(new ItemStack(stonehornHorn), 10).add(new ItemStack(Items.field_151082_bd), 2);
+        LOTRUnitTradeEntries.SKAVEN.add(WFMEntitySkavenGiantRat.class, 10, 25.0F).add(WFMEntitySkavenWarrior.class, 20, 50.0F)
+            .add(WFMEntitySkavenPlagueMonk.class, 30, 100.0F).add(WFMEntitySkavenGunner.class, 35, 100.0F).add(WFMEntitySkavenPlagueCenserBearer.class, 40, 150.0F)
+            .add(WFMEntitySkavenBannerBearer.class, 50, 150.0F).add(WFMEntityClanPestilensBannerBearer.class, 50, 200.0F).add(WFMEntitySkavenRatOgre.class, 80, 250.0F);
+        LOTRUnitTradeEntries.LIZARDMEN_CAPTAIN.add(WFMEntityLizardmenSkink.class, 15, 50.0F).add(WFMEntityLizardmenSkinkBlowgunner.class, 25, 75.0F)
+            .add(WFMEntityLizardmenSaurus.class, 30, 100.0F).add(WFMEntityLizardmenSaurusBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityLizardmenSaurus.class, WFMEntityStegadonLvl5.class, 90, 250.0F);
+        LOTRUnitTradeEntries.OGRE_TYRANT.add(WFMEntityOgreWarrior.class, 40, 50.0F).add(WFMEntityOgreManeater.class, 60, 100.0F)
+            .add(WFMEntityOgreLeadbelcher.class, 70, 150.0F).add(WFMEntityOgreBannerBearer.class, 80, 200.0F)
+            .add(WFMEntityOgreWarrior.class, WFMEntityMourfangLvl5.class, 90, 250.0F);
 
         // invasions, captains, quests and forges
 
