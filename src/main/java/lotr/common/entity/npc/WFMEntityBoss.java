@@ -14,8 +14,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * Base of the bosses that fight on foot: now and then it leaps at a target 6 to 16 blocks away and
- * shakes the ground where it lands; killed, it comes back at its home if it has one.
+ * Base of the boss NPCs: now and then a boss leaps at a target 6 to 16 blocks away and shakes the
+ * ground where it lands; killed, it comes back at its home if it has one.
  */
 public abstract class WFMEntityBoss extends LOTREntityNPC implements WFMBoss {
 
