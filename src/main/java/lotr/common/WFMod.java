@@ -578,6 +578,12 @@ public class WFMod {
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
 
         // the Empire
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl1.class, "HorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl2.class, "HorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl3.class, "HorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl4.class, "HorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl5.class, "HorseLvl5");
+        registerEntity(lotr.common.entity.animal.WFMEntityEmpireSteamtank.class, "EmpireSteamtank");
 
         // Kislev, Bretonnia and Tilea
 

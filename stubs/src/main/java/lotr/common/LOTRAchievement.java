@@ -66,6 +66,7 @@ public class LOTRAchievement {
     public static final LOTRAchievement hireTileaMercenary = new LOTRAchievement(Category.TRADE, 1, "hireTileaMercenary");
     public static final LOTRAchievement tradeAverlandCaptain = new LOTRAchievement(Category.TRADE, 2, "tradeAverlandCaptain");
     public static final LOTRAchievement tradeBretonniaStableMaster = new LOTRAchievement(Category.TRADE, 3, "tradeBretonniaStableMaster");
+    public static final LOTRAchievement tradeEmpireCaptain = new LOTRAchievement(Category.TRADE, 29, "tradeEmpireCaptain");
     public static final LOTRAchievement tradeEmpireStableMaster = new LOTRAchievement(Category.TRADE, 4, "tradeEmpireStableMaster");
     public static final LOTRAchievement tradeKaSabarBlacksmith = new LOTRAchievement(Category.TRADE, 5, "tradeKaSabarBlacksmith");
     public static final LOTRAchievement tradeKislevCaptain = new LOTRAchievement(Category.TRADE, 6, "tradeKislevCaptain");

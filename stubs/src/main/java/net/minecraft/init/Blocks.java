@@ -38,6 +38,9 @@ public class Blocks {
     public static final Block field_150425_aM = register(88, "soul_sand", new Block(Material.field_151595_p) {});
     public static final Block field_150459_bM = register(141, "carrots", new Thin(Material.field_151585_k, false));
     public static final Block field_150469_bN = register(142, "potatoes", new Thin(Material.field_151585_k, false));
+    public static final Block field_150333_U = register(44, "stone_slab", new Thin(Material.field_151576_e, true), true);
+    public static final Block field_150389_bf = register(108, "brick_stairs", new Thin(Material.field_151576_e, true));
+    public static final Block field_150406_ce = register(159, "stained_hardened_clay", new Block(Material.field_151576_e) {}, true);
     public static final Block field_150486_ae = register(54, "chest", new net.minecraft.block.BlockChest());
     public static final Block field_150465_bP = register(144, "skull", new net.minecraft.block.BlockSkull() {});
 

@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 
 public class LOTRUnitTradeEntries {
     public static final LOTRUnitTradeEntries AVERLAND_CAPTAIN = new LOTRUnitTradeEntries();
+    public static final LOTRUnitTradeEntries EMPIRE_CAPTAIN = new LOTRUnitTradeEntries();
     public static final LOTRUnitTradeEntries HOCHLAND_CAPTAIN = new LOTRUnitTradeEntries();
     public static final LOTRUnitTradeEntries KA_SABAR = new LOTRUnitTradeEntries();
     public static final LOTRUnitTradeEntries KHEMRI = new LOTRUnitTradeEntries();
