@@ -603,6 +603,142 @@ public class WFMod {
         registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl4.class, "HorseLvl4");
         registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl5.class, "HorseLvl5");
         registerEntity(lotr.common.entity.animal.WFMEntityEmpireSteamtank.class, "EmpireSteamtank");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMan.class, "EmpireMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, "EmpireSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireArcher.class, "EmpireArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireGunner.class, "EmpireGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, "EmpireBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, "EmpireReiksguard");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMason.class, "EmpireMason");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireLumberman.class, "EmpireLumberman");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireStableMaster.class, "EmpireStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBandit.class, "Bandit");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, "HochlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandGunner.class, "HochlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, "HochlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, "AverlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandGunner.class, "AverlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, "AverlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, "OstlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandGunner.class, "OstlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, "OstlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, "OstermarkSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, "OstermarkGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, "OstermarkBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, "StirlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandArcher.class, "StirlandArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandGunner.class, "StirlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, "StirlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, "WessenlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, "WessenlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, "WessenlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, "NorthLandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, "NorthlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, "NorthlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, "MiddenlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, "TalabeclandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, "TalabeclandArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, "TalabeclandBannerBearer");
+        // their spawn lists
+        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_MEN
+                .add(lotr.common.entity.npc.WFMEntityEmpireMan.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, 2, 1, 2)
+                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.HOCHLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.NORTHLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.AVERLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.OSTLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.OSTERMARK_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.STIRLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.WESSENLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.MIDDENLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 5, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.TALABECLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, 1, 1, 1);
+        // the units their captains hire out
+        lotr.common.entity.npc.LOTRUnitTradeEntries.EMPIRE_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 35, 75F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, lotr.common.entity.animal.WFMEntityHorseLvl5.class, 80, 200F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.HOCHLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.NORTHLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.AVERLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTERMARK_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.STIRLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 60, 150F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 35, 75F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.WESSENLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 40, 75F);
+        // the goods of the market traders and the stable master
+        LOTRTradeEntries.EMPIRE_LUMBERMAN_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 0), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 1), 4)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150422_aJ, 8), 3).add(new ItemStack(Items.field_151044_h, 4, 1), 3).add(new ItemStack(Items.field_151036_c), 15);
+        LOTRTradeEntries.EMPIRE_LUMBERMAN_SELL.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 16), 2).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.EMPIRE_MASON_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150348_b, 16), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150417_aV, 16), 6)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150351_n, 16), 2).add(new ItemStack(net.minecraft.init.Blocks.field_150322_A, 16), 5).add(new ItemStack(Items.field_151035_b), 15);
+        LOTRTradeEntries.EMPIRE_MASON_SELL.add(new ItemStack(Items.field_151044_h, 4), 1).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 4)
+                .add(new ItemStack(Items.field_151138_bX), 20).add(new ItemStack(horseArmorEmpire), 30);
+        LOTRTradeEntries.HORSE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151015_O, 16), 2).add(new ItemStack(Items.field_151116_aA, 4), 2)
+                .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // Kislev, Bretonnia and Tilea
 

@@ -42,6 +42,15 @@ public abstract class WFMBiome extends BiomeGenBase
     public static WFMBiome warpTzeench;
 
     // the Empire
+    public static WFMBiome reikland;
+    public static WFMBiome middenland;
+    public static WFMBiome ostland;
+    public static WFMBiome ostermark;
+    public static WFMBiome talabecland;
+    public static WFMBiome stirland;
+    public static WFMBiome averland;
+    public static WFMBiome wessenland;
+    public static WFMBiome borderPrinces;
 
     // Kislev, Bretonnia and Tilea
 
@@ -71,6 +80,16 @@ public abstract class WFMBiome extends BiomeGenBase
         warpTzeench = new WFMBiomeGenWarpTzeench(107).setColor(0x1C1C1C).setBiomeName("warpTzeench");
 
         // the Empire
+        // (110 and 111 are left to Hochland and Northland)
+        reikland = new WFMBiomeGenReikland(112, true).setTemperatureRainfall(0.8F, 0.7F).setMinMaxHeight(0.1F, 0.3F).setColor(0x6BA04F).setBiomeName("reikland");
+        middenland = new WFMBiomeGenMiddenland(113, true).setTemperatureRainfall(0.6F, 0.8F).setMinMaxHeight(0.2F, 0.4F).setColor(0x4F7A46).setBiomeName("middenland");
+        ostland = new WFMBiomeGenOstland(114, true).setTemperatureRainfall(0.4F, 0.7F).setMinMaxHeight(0.2F, 0.3F).setColor(0x51714A).setBiomeName("ostland");
+        ostermark = new WFMBiomeGenOstermark(115, true).setTemperatureRainfall(0.5F, 0.4F).setMinMaxHeight(0.2F, 0.4F).setColor(0x8A9A5B).setBiomeName("ostermark");
+        talabecland = new WFMBiomeGenTalabecland(116, true).setTemperatureRainfall(0.7F, 0.8F).setMinMaxHeight(0.1F, 0.3F).setColor(0x4C8C3E).setBiomeName("talabecland");
+        stirland = new WFMBiomeGenStirland(117, true).setTemperatureRainfall(0.8F, 0.6F).setMinMaxHeight(0.3F, 0.6F).setColor(0x6E9448).setBiomeName("stirland");
+        averland = new WFMBiomeGenAverland(118, true).setTemperatureRainfall(0.9F, 0.6F).setMinMaxHeight(0.1F, 0.2F).setColor(0x86B552).setBiomeName("averland");
+        wessenland = new WFMBiomeGenWessenland(119, true).setTemperatureRainfall(0.8F, 0.8F).setMinMaxHeight(0.0F, 0.2F).setColor(0x77A552).setBiomeName("wessenland");
+        borderPrinces = new WFMBiomeGenBorderPrinces(120, true).setTemperatureRainfall(1.0F, 0.3F).setMinMaxHeight(0.4F, 0.8F).setColor(0x9AA45A).setBiomeName("borderPrinces");
 
         // Kislev, Bretonnia and Tilea
 

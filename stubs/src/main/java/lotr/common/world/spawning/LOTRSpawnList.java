@@ -9,6 +9,7 @@ import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class LOTRSpawnList {
+    public static final LOTRSpawnList AVERLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList BEASTMAN_GORS = new LOTRSpawnList();
     public static final LOTRSpawnList BEASTMAN_MINOTAUR = new LOTRSpawnList();
     public static final LOTRSpawnList BEASTMAN_TUCKGORS = new LOTRSpawnList();
@@ -16,13 +17,20 @@ public class LOTRSpawnList {
     public static final LOTRSpawnList BLOODLETTERS = new LOTRSpawnList();
     public static final LOTRSpawnList DEMONETTES = new LOTRSpawnList();
     public static final LOTRSpawnList EMPIRE_MEN = new LOTRSpawnList();
+    public static final LOTRSpawnList EMPIRE_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList ENTS = new LOTRSpawnList();
     public static final LOTRSpawnList HOCHLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList KHORNE_HOUNDS = new LOTRSpawnList();
+    public static final LOTRSpawnList MIDDENLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList NORTHLAND_SOLDIERS = new LOTRSpawnList();
+    public static final LOTRSpawnList OSTERMARK_SOLDIERS = new LOTRSpawnList();
+    public static final LOTRSpawnList OSTLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList PINKHORROS = new LOTRSpawnList();
     public static final LOTRSpawnList SLAANESH_FIENDS = new LOTRSpawnList();
+    public static final LOTRSpawnList STIRLAND_SOLDIERS = new LOTRSpawnList();
+    public static final LOTRSpawnList TALABECLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList TZEENCH_SCREAMERS = new LOTRSpawnList();
+    public static final LOTRSpawnList WESSENLAND_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList WOOD_ELF_WARRIORS = new LOTRSpawnList();
     public static final LOTRSpawnList WOOD_ELVES = new LOTRSpawnList();
 
