@@ -97,7 +97,7 @@ public class DragonOgreTest {
         assertEquals(0, Game.count(world, WFMEntityDragonOgre.class));
         assertEquals(1, Game.count(world, LOTREntityNPCRespawner.class));
         LOTREntityNPCRespawner respawner = (LOTREntityNPCRespawner) world.func_72872_a(LOTREntityNPCRespawner.class, ogre.field_70121_D.func_72314_b(4.0D, 4.0D, 4.0D)).get(0);
-        respawner.field_70146_Z = new java.util.Random(3L);
+        respawner.field_70146_Z = new java.util.Random(1L);
         assertEquals(WFMEntityDragonOgre.class, respawner.trySpawn().getClass());
         assertNull(respawner.trySpawn());
     }
