@@ -15,8 +15,10 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
+import lotr.common.entity.animal.*;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
+import lotr.common.entity.npc.*;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
 import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
 import lotr.common.entity.projectile.WFMEntityLeadbelcherCannonBall;
@@ -27,6 +29,7 @@ import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
+import lotr.common.world.spawning.LOTRSpawnList;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -586,6 +589,33 @@ public class WFMod {
         // greenskins
 
         // elves
+        registerEntity(WFMEntityHighElf.class, "HighElf");
+        registerEntity(WFMEntityHighElfWarrior.class, "HighElfWarrior");
+        registerEntity(WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
+        registerEntity(WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
+        registerEntity(WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
+        registerEntity(WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
+        registerEntity(WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
+        registerEntity(WFMEntityDarkElf.class, "DarkElf");
+        registerEntity(WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
+        registerEntity(WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
+        registerEntity(WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
+        registerEntity(WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
+        registerEntity(WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
+        registerEntity(WFMEntityWoodElf.class, "WoodElf");
+        registerEntity(WFMEntityWoodElfScout.class, "WoodElfScout");
+        registerEntity(WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
+        registerEntity(WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
+        registerEntity(WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
+        registerEntity(WFMEntityColdoneLvl1.class, "ColdoneLvl1");
+        registerEntity(WFMEntityColdoneLvl2.class, "ColdoneLvl2");
+        registerEntity(WFMEntityColdoneLvl3.class, "ColdoneLvl3");
+        registerEntity(WFMEntityColdoneLvl4.class, "ColdoneLvl4");
+        registerEntity(WFMEntityColdoneLvl5.class, "ColdoneLvl5");
+        LOTRSpawnList.WOOD_ELVES.add(WFMEntityWoodElf.class, 10, 2, 4).add(WFMEntityWoodElfScout.class, 3, 1, 2);
+        LOTRSpawnList.WOOD_ELF_WARRIORS.add(WFMEntityWoodElfWarrior.class, 10, 2, 4).add(WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60).add(new ItemStack(Items.field_151141_av), 15);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151082_bd, 4), 2).add(new ItemStack(Items.field_151076_bf, 4), 2);
 
         // the undead
 

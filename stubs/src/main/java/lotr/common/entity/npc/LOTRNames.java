@@ -23,6 +23,8 @@ public class LOTRNames {
         SYLLABLES.put("kislev", new String[] {"bor", "is", "lav", "ka", "tya", "vas", "ily", "sha", "ni", "dmi"});
         SYLLABLES.put("dwarf", new String[] {"thor", "grim", "bal", "dur", "kaz", "ung", "rik", "gar", "bor", "in"});
         SYLLABLES.put("darkElf", new String[] {"mal", "ek", "ith", "ryn", "hel", "dra", "zar", "ka", "lith", "ae"});
+        SYLLABLES.put("highElf", new String[] {"ae", "lor", "thi", "el", "rion", "fin", "cal", "tar", "ith", "an"});
+        SYLLABLES.put("woodElf", new String[] {"ara", "dri", "el", "lyn", "wyn", "thal", "ori", "sil", "ven", "ra"});
         SYLLABLES.put("chaosDwarf", new String[] {"zhar", "drazh", "hash", "ut", "kez", "rykar", "gor", "dum", "az", "ghal"});
     }
 
@@ -101,6 +103,14 @@ public class LOTRNames {
 
     public static String getDarkElfName(Random rand, boolean male) {
         return getName("darkElf", rand, male);
+    }
+
+    public static String getHighElfName(Random rand, boolean male) {
+        return getName("highElf", rand, male);
+    }
+
+    public static String getWoodElfName(Random rand, boolean male) {
+        return getName("woodElf", rand, male);
     }
 
     public static String getChaosDwarfName(Random rand, boolean male) {

@@ -218,6 +218,20 @@ public abstract class LOTRWorldGenStructureBase2 extends WorldGenerator {
         }
     }
 
+    // Places the first registered armour stand block (meta = direction), wearing the armour pieces in order.
+    public void placeArmorStand(World world, int x, int y, int z, int direction, ItemStack[] armor) {
+        for (Object block : Block.field_149771_c) {
+            if (block instanceof LOTRBlockArmorStand) {
+                setBlockAndMetadata(world, x, y, z, (Block) block, direction);
+                TileEntity tileEntity = getTileEntity(world, x, y, z);
+                for (int slot = 0; armor != null && tileEntity instanceof IInventory && slot < armor.length; slot++) {
+                    ((IInventory) tileEntity).func_70299_a(slot, armor[slot] == null ? null : armor[slot].func_77946_l());
+                }
+                return;
+            }
+        }
+    }
+
     // A banner pole: a fence post with a wool flag on top.
     public void placePrivateBanner(World world, int x, int y, int z) {
         setBlockAndMetadata(world, x, y, z, Blocks.field_150422_aJ, 0);
