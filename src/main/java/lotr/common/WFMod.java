@@ -15,10 +15,9 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
-import lotr.common.entity.animal.*;
+import lotr.common.entity.item.WFMEntityWarpPortal;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
-import lotr.common.entity.npc.*;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
 import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
 import lotr.common.entity.projectile.WFMEntityLeadbelcherCannonBall;
@@ -29,7 +28,10 @@ import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
-import lotr.common.world.spawning.LOTRSpawnList;
+import lotr.common.world.WFMWorldProviderKhorne;
+import lotr.common.world.WFMWorldProviderSlaanesh;
+import lotr.common.world.WFMWorldProviderTzeench;
+import lotr.common.world.biome.WFMBiome;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -48,6 +50,7 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.oredict.OreDictionary;
@@ -561,6 +564,16 @@ public class WFMod {
         OreDictionary.registerOre("nuggetSilver", silverNugget);
         OreDictionary.registerOre("logWood", wood);
         LOTRTradeEntries.currency = silverCoin;
+
+        // the world: the biomes, and the warp realms as dimensions
+        WFMBiome.createBiomes();
+        DimensionManager.registerProviderType(LOTRDimension.KHORNE.dimensionID, WFMWorldProviderKhorne.class, true);
+        DimensionManager.registerDimension(LOTRDimension.KHORNE.dimensionID, LOTRDimension.KHORNE.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.SLAANESH.dimensionID, WFMWorldProviderSlaanesh.class, true);
+        DimensionManager.registerDimension(LOTRDimension.SLAANESH.dimensionID, LOTRDimension.SLAANESH.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.TZEENCH.dimensionID, WFMWorldProviderTzeench.class, true);
+        DimensionManager.registerDimension(LOTRDimension.TZEENCH.dimensionID, LOTRDimension.TZEENCH.dimensionID);
+
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -580,6 +593,9 @@ public class WFMod {
         registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
 
+        // the world: the warp entrances' gateway
+        registerEntity(WFMEntityWarpPortal.class, "WarpPortal");
+
         // the Empire
 
         // Kislev, Bretonnia and Tilea
@@ -587,34 +603,67 @@ public class WFMod {
         // dwarfs and chaos dwarfs
 
         // greenskins
+        registerEntity(lotr.common.entity.npc.WFMEntityOrc.class, "Orc");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarrior.class, "OrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcArcher.class, "OrcArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, "OrcBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcStableMaster.class, "OrcStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrc.class, "BlackOrc");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, "BlackOrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityGoblin.class, "Goblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblin.class, "NightGoblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblinFanatic.class, "NightGoblinFanatic");
+        registerEntity(lotr.common.entity.npc.WFMEntityTroll.class, "Troll");
+        registerEntity(lotr.common.entity.npc.WFMEntityStoneTroll.class, "StoneTroll");
+        registerEntity(lotr.common.entity.npc.WFMEntityRiverTroll.class, "RiverTroll");
+        registerEntity(lotr.common.entity.projectile.WFMEntityTrollBlevotina.class, "TrollBlevotina");
+        registerEntity(lotr.common.entity.animal.WFMEntitySquig.class, "Squig");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl1.class, "WildBoarOrcLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl2.class, "WildBoarOrcLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl3.class, "WildBoarOrcLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl4.class, "WildBoarOrcLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, "WildBoarOrcLvl5");
+        LOTRTradeEntries.BOAR_STABLE_MASTER_BUY.add(new ItemStack(boarArmorOrc), 25).add(new ItemStack(Items.field_151141_av), 12)
+            .add(new ItemStack(Items.field_151058_ca), 5);
+        LOTRTradeEntries.BOAR_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151172_bF), 1).add(new ItemStack(Items.field_151103_aS), 1);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.ORC_WARLORD
+            .add(lotr.common.entity.npc.WFMEntityOrc.class, 20, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcArcher.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, 40, 100.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
-        registerEntity(WFMEntityHighElf.class, "HighElf");
-        registerEntity(WFMEntityHighElfWarrior.class, "HighElfWarrior");
-        registerEntity(WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
-        registerEntity(WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
-        registerEntity(WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
-        registerEntity(WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
-        registerEntity(WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
-        registerEntity(WFMEntityDarkElf.class, "DarkElf");
-        registerEntity(WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
-        registerEntity(WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
-        registerEntity(WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
-        registerEntity(WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
-        registerEntity(WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
-        registerEntity(WFMEntityWoodElf.class, "WoodElf");
-        registerEntity(WFMEntityWoodElfScout.class, "WoodElfScout");
-        registerEntity(WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
-        registerEntity(WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
-        registerEntity(WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
-        registerEntity(WFMEntityColdoneLvl1.class, "ColdoneLvl1");
-        registerEntity(WFMEntityColdoneLvl2.class, "ColdoneLvl2");
-        registerEntity(WFMEntityColdoneLvl3.class, "ColdoneLvl3");
-        registerEntity(WFMEntityColdoneLvl4.class, "ColdoneLvl4");
-        registerEntity(WFMEntityColdoneLvl5.class, "ColdoneLvl5");
-        LOTRSpawnList.WOOD_ELVES.add(WFMEntityWoodElf.class, 10, 2, 4).add(WFMEntityWoodElfScout.class, 3, 1, 2);
-        LOTRSpawnList.WOOD_ELF_WARRIORS.add(WFMEntityWoodElfWarrior.class, 10, 2, 4).add(WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
-        LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60).add(new ItemStack(Items.field_151141_av), 15);
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElf.class, "HighElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWarrior.class, "HighElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElf.class, "DarkElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElf.class, "WoodElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfScout.class, "WoodElfScout");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl1.class, "ColdoneLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl2.class, "ColdoneLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl3.class, "ColdoneLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl4.class, "ColdoneLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl5.class, "ColdoneLvl5");
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELVES.add(lotr.common.entity.npc.WFMEntityWoodElf.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfScout.class, 3, 1, 2);
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELF_WARRIORS.add(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60)
+            .add(new ItemStack(Items.field_151141_av), 15);
         LOTRTradeEntries.COLDONE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151082_bd, 4), 2).add(new ItemStack(Items.field_151076_bf, 4), 2);
 
         // the undead
