@@ -48,6 +48,8 @@ public abstract class WFMBiome extends BiomeGenBase
     // dwarfs and chaos dwarfs
 
     // elves
+    public static WFMBiome naggarot;
+    public static WFMBiome naggarotWoodlands;
 
     // the undead
 
@@ -77,6 +79,8 @@ public abstract class WFMBiome extends BiomeGenBase
         // dwarfs and chaos dwarfs
 
         // elves
+        naggarot = new WFMBiomeGenNaggarot(160, true).setTemperatureRainfall(0.3F, 0.5F).setMinMaxHeight(0.2F, 0.3F).setColor(0x4A5C45).setBiomeName("naggarot");
+        naggarotWoodlands = new WFMBiomeGenNaggarotWoodlands(161, true).setTemperatureRainfall(0.3F, 0.7F).setMinMaxHeight(0.2F, 0.4F).setColor(0x34472F).setBiomeName("naggarotWoodlands");
 
         // the undead
 
