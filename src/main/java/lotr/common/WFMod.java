@@ -779,6 +779,36 @@ public class WFMod {
             .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElf.class, "HighElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWarrior.class, "HighElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElf.class, "DarkElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElf.class, "WoodElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfScout.class, "WoodElfScout");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl1.class, "ColdoneLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl2.class, "ColdoneLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl3.class, "ColdoneLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl4.class, "ColdoneLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl5.class, "ColdoneLvl5");
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELVES.add(lotr.common.entity.npc.WFMEntityWoodElf.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfScout.class, 3, 1, 2);
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELF_WARRIORS.add(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60)
+            .add(new ItemStack(Items.field_151141_av), 15);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151082_bd, 4), 2).add(new ItemStack(Items.field_151076_bf, 4), 2);
 
         // the undead
 
