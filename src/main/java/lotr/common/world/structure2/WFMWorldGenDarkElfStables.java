@@ -18,7 +18,7 @@ public class WFMWorldGenDarkElfStables extends WFMWorldGenDarkElfStructure
 
     public WFMWorldGenDarkElfStables(boolean flag) {
         super(flag);
-        chestContents = LOTRChestContents.BEASTMAN_TENT;
+        chestContent = LOTRChestContents.BEASTMAN_TENT;
     }
 
     @Override

@@ -112,11 +112,13 @@ public class ElfStructureTest {
         int mounts = count(WFMEntityHorseLvl5.class) + count(WFMEntityColdoneLvl5.class);
         assertEquals(1, masters);
         assertEquals(6, mounts);
+        assertNotNull(world.func_147438_o(200 + 16 - 23, 65, 17 + 16 - 23));
 
         ground(world, Blocks.field_150349_c, 400, 0, 40);
+        int horses = count(WFMEntityHorseLvl5.class);
         assertTrue(new WFMWorldGenHighElfStables(false).generateWithSetRotation(world, new Random(1L), 400, 64, 0, 0));
         assertEquals(1, count(WFMEntityHighElfStableMaster.class));
-        assertEquals(9, count(WFMEntityHorseLvl5.class));
+        assertEquals(horses + 3, count(WFMEntityHorseLvl5.class));
         assertSame(WFMod.brick3, world.func_147439_a(400 + 13, 64, 19));
         IInventory chest = (IInventory) world.func_147438_o(400 - 4, 65, 19);
         assertNotNull(chest);
