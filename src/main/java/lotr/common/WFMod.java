@@ -15,6 +15,9 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
+import lotr.common.entity.animal.*;
+import lotr.common.entity.item.*;
+import lotr.common.entity.npc.*;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
@@ -27,6 +30,7 @@ import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
+import lotr.common.world.spawning.LOTRSpawnList;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -125,6 +129,7 @@ public class WFMod {
         gromAxe, hawkClaw, kingsSlayer, krellAxe, kuronusSpear, lionSpear, manDestroyer, nurglich, silverSlash,
         spearOfTlanksla, spearOfValkirie, swordOfPtra, tecklisSword, timorNoktis, tirionSword, titanScepter,
         ungrimAxe, uzurk, nightGoblinFanaticMace, gunpowderGunBullet, skavenGunBullet;
+    public static Item tuskgorskinRug;
 
     private static int nextEntityID;
     private static int nextPacketID;
@@ -550,6 +555,7 @@ public class WFMod {
         nightGoblinFanaticMace = item(new WFMItemNighGoblinFanaticMace(), "nightGoblinFanaticMace");
         gunpowderGunBullet = item(new WFMItemGunpowderGunBullet(), "gunpowderGunBullet");
         skavenGunBullet = item(new WFMItemSkavenGunBullet(), "skavenGunBullet");
+        tuskgorskinRug = item(new WFMItemTuskgorskinRug(), "tuskgorskinRug");
         for (Item bone : new Item[] {Items.field_151103_aS, orcBone, trollBone, ogreBone, beastmanBone, tuskgorBone}) {
             OreDictionary.registerOre("bone", bone);
         }
@@ -590,6 +596,58 @@ public class WFMod {
         // the undead
 
         // chaos
+        registerEntity(WFMEntityNorscaMan.class, "NorscaMan");
+        registerEntity(WFMEntityNorscaWarrior.class, "NorscaWarrior");
+        registerEntity(WFMEntityNorscaBerserker.class, "NorscaBerserker");
+        registerEntity(WFMEntityNorscaAxeThrower.class, "NorscaAxeThrower");
+        registerEntity(WFMEntityNorscaBannerBearer.class, "NorscaBannerBearer");
+        registerEntity(WFMEntityNorscaStableMaster.class, "NorscaStableMaster");
+        registerEntity(WFMEntityChaosWarrior.class, "ChaosWarrior");
+        registerEntity(WFMEntityChaosHorseLvl1.class, "ChaosHorseLvl1");
+        registerEntity(WFMEntityChaosHorseLvl2.class, "ChaosHorseLvl2");
+        registerEntity(WFMEntityChaosHorseLvl3.class, "ChaosHorseLvl3");
+        registerEntity(WFMEntityChaosHorseLvl4.class, "ChaosHorseLvl4");
+        registerEntity(WFMEntityChaosHorseLvl5.class, "ChaosHorseLvl5");
+        registerEntity(WFMEntityKhorneBloodletter.class, "KhorneBloodletter");
+        registerEntity(WFMEntityKhorneHound.class, "KhorneHound");
+        registerEntity(WFMEntityKhorneChampion.class, "KhorneChampion");
+        registerEntity(WFMEntityBloodthirster.class, "Bloodthirster");
+        registerEntity(WFMEntityNurglePlaguebearer.class, "NurglePlaguebearer");
+        registerEntity(WFMEntityNurgleFly.class, "NurgleFly");
+        registerEntity(WFMEntityNurgleChampion.class, "NurgleChampion");
+        registerEntity(WFMEntityNurgleGreatUncleanOne.class, "NurgleGreatUncleanOne");
+        registerEntity(WFMEntitySlaaneshDemonette.class, "SlaaneshDemonette");
+        registerEntity(WFMEntitySlaaneshFiend.class, "SlaaneshFiend");
+        registerEntity(WFMEntitySlaaneshChampion.class, "SlaaneshChampion");
+        registerEntity(WFMEntitySlaaneshKeeperOfSecrets.class, "SlaaneshKeeperOfSecrets");
+        registerEntity(WFMEntityTzeenchPinkhorror.class, "TzeenchPinkhorror");
+        registerEntity(WFMEntityTzeenchBluehorror.class, "TzeenchBluehorror");
+        registerEntity(WFMEntityTzeenchScreamer.class, "TzeenchScreamer");
+        registerEntity(WFMEntityTzeenchChampion.class, "TzeenchChampion");
+        registerEntity(WFMEntityTzeenchLordOfChange.class, "TzeenchLordOfChange");
+        registerEntity(WFMEntityBeastmanUngor.class, "BeastmanUngor");
+        registerEntity(WFMEntityBeastmanUngorArcher.class, "BeastmanUngorArcher");
+        registerEntity(WFMEntityBeastmanGor.class, "BeastmanGor");
+        registerEntity(WFMEntityBeastmanBannerBearer.class, "BeastmanBannerBearer");
+        registerEntity(WFMEntityBeastmanMinotaur.class, "BeastmanMinotaur");
+        registerEntity(WFMEntityBeastmanTuskgor.class, "BeastmanTuskgor");
+        registerEntity(WFMEntityTuskgorskinRug.class, "TuskgorskinRug");
+        LOTRSpawnList.BEASTMAN_UNGORS.add(WFMEntityBeastmanUngor.class, 20, 2, 5).add(WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
+        LOTRSpawnList.BEASTMAN_GORS.add(WFMEntityBeastmanGor.class, 10, 2, 4).add(WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.BEASTMAN_TUCKGORS.add(WFMEntityBeastmanTuskgor.class, 10, 1, 3);
+        LOTRSpawnList.BEASTMAN_MINOTAUR.add(WFMEntityBeastmanMinotaur.class, 10, 1, 1);
+        LOTRSpawnList.BLOODLETTERS.add(WFMEntityKhorneBloodletter.class, 10, 2, 4).add(WFMEntityKhorneChampion.class, 2, 1, 1);
+        LOTRSpawnList.KHORNE_HOUNDS.add(WFMEntityKhorneHound.class, 10, 2, 4);
+        LOTRSpawnList.DEMONETTES.add(WFMEntitySlaaneshDemonette.class, 10, 2, 4).add(WFMEntitySlaaneshChampion.class, 2, 1, 1);
+        LOTRSpawnList.SLAANESH_FIENDS.add(WFMEntitySlaaneshFiend.class, 10, 1, 3);
+        LOTRSpawnList.PINKHORROS.add(WFMEntityTzeenchPinkhorror.class, 10, 2, 4).add(WFMEntityTzeenchChampion.class, 2, 1, 1);
+        LOTRSpawnList.TZEENCH_SCREAMERS.add(WFMEntityTzeenchScreamer.class, 10, 1, 3);
+        LOTRTradeEntries.NORSCA_HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 20).add(new ItemStack(Items.field_151058_ca), 8)
+            .add(new ItemStack(horseArmorChaosWarrior), 80);
+        LOTRUnitTradeEntries.NORSCA_WARLORD.add(WFMEntityNorscaMan.class, 15, 0.0F).add(WFMEntityNorscaWarrior.class, 30, 50.0F)
+            .add(WFMEntityNorscaAxeThrower.class, 40, 100.0F).add(WFMEntityNorscaBerserker.class, 50, 150.0F)
+            .add(WFMEntityNorscaBannerBearer.class, 60, 200.0F).add(WFMEntityChaosWarrior.class, 80, 300.0F)
+            .add(WFMEntityChaosWarrior.class, WFMEntityChaosHorseLvl5.class, 120, 400.0F);
 
         // skaven, lizardmen and ogres
 

@@ -23,6 +23,7 @@ public class LOTRNames {
         SYLLABLES.put("kislev", new String[] {"bor", "is", "lav", "ka", "tya", "vas", "ily", "sha", "ni", "dmi"});
         SYLLABLES.put("dwarf", new String[] {"thor", "grim", "bal", "dur", "kaz", "ung", "rik", "gar", "bor", "in"});
         SYLLABLES.put("darkElf", new String[] {"mal", "ek", "ith", "ryn", "hel", "dra", "zar", "ka", "lith", "ae"});
+        SYLLABLES.put("norsca", new String[] {"sven", "bjo", "rn", "hal", "thor", "grim", "ulf", "eir", "sig", "rik"});
         SYLLABLES.put("chaosDwarf", new String[] {"zhar", "drazh", "hash", "ut", "kez", "rykar", "gor", "dum", "az", "ghal"});
     }
 
@@ -93,6 +94,10 @@ public class LOTRNames {
 
     public static String getKislevName(Random rand, boolean male) {
         return getName("kislev", rand, male);
+    }
+
+    public static String getNorscaName(Random rand, boolean male) {
+        return getName("norsca", rand, male);
     }
 
     public static String getDwarfName(Random rand, boolean male) {
