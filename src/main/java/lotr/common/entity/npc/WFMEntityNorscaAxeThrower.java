@@ -11,8 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Norscan axe thrower: keeps its distance and hurls throwing axes, which can be picked up where
- * they land. Up close it falls back on its sword.
+ * Norscan axe thrower: keeps its distance and hurls throwing axes, holding its sword while a foe
+ * is close.
  */
 public class WFMEntityNorscaAxeThrower extends WFMEntityNorscaMan {
 	public WFMEntityNorscaAxeThrower(World world) {

@@ -59,7 +59,7 @@ public class WFMWorldGenBeastmanVillage extends LOTRWorldGenStructureBase2
 			}
 		}
 
-		// Trampled ground: a round clearing of dirt, levelled at the origin's height.
+		// Trampled ground: a round clearing of coarse dirt, levelled just below the origin.
 		for (int i1 = -radius; i1 <= radius; i1++)
 		{
 			for (int k1 = -radius; k1 <= radius; k1++)
@@ -68,26 +68,26 @@ public class WFMWorldGenBeastmanVillage extends LOTRWorldGenStructureBase2
 				{
 					continue;
 				}
-				for (int j1 = 1; j1 <= 6; j1++)
+				for (int j1 = 0; j1 <= 6; j1++)
 				{
 					setAir(world, i1, j1, k1);
 				}
-				setBlockAndMetadata(world, i1, 0, k1, Blocks.field_150346_d, 1);
-				fillDownwards(world, Blocks.field_150346_d, 0, i1, -1, k1);
+				setBlockAndMetadata(world, i1, -1, k1, Blocks.field_150346_d, 1);
+				fillDownwards(world, Blocks.field_150346_d, 0, i1, -2, k1);
 			}
 		}
 
 		// The herdstone: a stone column with a skull on top and a stone at each corner of its foot.
-		for (int j1 = 1; j1 <= 4; j1++)
+		for (int j1 = 0; j1 <= 3; j1++)
 		{
 			setBlockAndMetadata(world, 0, j1, 0, Blocks.field_150348_b, 0);
 		}
-		placeSkull(world, random, 0, 5, 0);
+		placeSkull(world, random, 0, 4, 0);
 		for (int i1 = -1; i1 <= 1; i1 += 2)
 		{
 			for (int k1 = -1; k1 <= 1; k1 += 2)
 			{
-				setBlockAndMetadata(world, i1, 1, k1, Blocks.field_150348_b, 0);
+				setBlockAndMetadata(world, i1, 0, k1, Blocks.field_150348_b, 0);
 			}
 		}
 
@@ -96,9 +96,9 @@ public class WFMWorldGenBeastmanVillage extends LOTRWorldGenStructureBase2
 		{
 			int i1 = (l % 2 == 0 ? 4 : -4);
 			int k1 = (l < 2 ? 4 : -4);
-			setBlockAndMetadata(world, i1, 1, k1, Blocks.field_150422_aJ, 0);
-			setBlockAndMetadata(world, i1, 2, k1, WFMod.boneBlock, 0);
-			placeSkull(world, random, i1, 3, k1);
+			setBlockAndMetadata(world, i1, 0, k1, Blocks.field_150422_aJ, 0);
+			setBlockAndMetadata(world, i1, 1, k1, WFMod.boneBlock, 0);
+			placeSkull(world, random, i1, 2, k1);
 		}
 
 		int tents = MathHelper.func_76136_a(random, 3, 5);
@@ -109,22 +109,22 @@ public class WFMWorldGenBeastmanVillage extends LOTRWorldGenStructureBase2
 			tryGenerateTent(world, random, tent);
 		}
 
-		spawnNPCAndSetHome(new WFMEntityBeastmanGor(world), world, 2, 1, 0, 16);
-		spawnNPCAndSetHome(new WFMEntityBeastmanBannerBearer(world), world, -2, 1, 0, 16);
-		spawnNPCAndSetHome(new WFMEntityBeastmanUngor(world), world, 0, 1, 2, 16);
-		spawnNPCAndSetHome(new WFMEntityBeastmanUngorArcher(world), world, 0, 1, -2, 16);
-		spawnNPCAndSetHome(new WFMEntityBeastmanTuskgor(world), world, 3, 1, 3, 16);
+		spawnNPCAndSetHome(new WFMEntityBeastmanGor(world), world, 2, 0, 0, 16);
+		spawnNPCAndSetHome(new WFMEntityBeastmanBannerBearer(world), world, -2, 0, 0, 16);
+		spawnNPCAndSetHome(new WFMEntityBeastmanUngor(world), world, 0, 0, 2, 16);
+		spawnNPCAndSetHome(new WFMEntityBeastmanUngorArcher(world), world, 0, 0, -2, 16);
+		spawnNPCAndSetHome(new WFMEntityBeastmanTuskgor(world), world, 3, 0, 3, 16);
 		// One herd in four is led by a minotaur.
 		if (random.nextInt(4) == 0)
 		{
-			spawnNPCAndSetHome(new WFMEntityBeastmanMinotaur(world), world, -3, 1, -3, 16);
+			spawnNPCAndSetHome(new WFMEntityBeastmanMinotaur(world), world, -3, 0, -3, 16);
 		}
 
 		LOTREntityNPCRespawner respawner = new LOTREntityNPCRespawner(world);
 		respawner.setSpawnClass(WFMEntityBeastmanUngor.class);
 		respawner.setCheckRanges(24, -12, 12, 6);
 		respawner.setSpawnRanges(5, -2, 2, 16);
-		placeNPCRespawner(respawner, world, 0, 1, 3);
+		placeNPCRespawner(respawner, world, 0, 0, 3);
 		return true;
 	}
 
