@@ -15,9 +15,7 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
-import lotr.common.entity.animal.*;
-import lotr.common.entity.item.*;
-import lotr.common.entity.npc.*;
+import lotr.common.entity.item.WFMEntityWarpPortal;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
@@ -30,7 +28,10 @@ import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
-import lotr.common.world.spawning.LOTRSpawnList;
+import lotr.common.world.WFMWorldProviderKhorne;
+import lotr.common.world.WFMWorldProviderSlaanesh;
+import lotr.common.world.WFMWorldProviderTzeench;
+import lotr.common.world.biome.WFMBiome;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -49,6 +50,7 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.oredict.OreDictionary;
@@ -564,6 +566,16 @@ public class WFMod {
         OreDictionary.registerOre("nuggetSilver", silverNugget);
         OreDictionary.registerOre("logWood", wood);
         LOTRTradeEntries.currency = silverCoin;
+
+        // the world: the biomes, and the warp realms as dimensions
+        WFMBiome.createBiomes();
+        DimensionManager.registerProviderType(LOTRDimension.KHORNE.dimensionID, WFMWorldProviderKhorne.class, true);
+        DimensionManager.registerDimension(LOTRDimension.KHORNE.dimensionID, LOTRDimension.KHORNE.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.SLAANESH.dimensionID, WFMWorldProviderSlaanesh.class, true);
+        DimensionManager.registerDimension(LOTRDimension.SLAANESH.dimensionID, LOTRDimension.SLAANESH.dimensionID);
+        DimensionManager.registerProviderType(LOTRDimension.TZEENCH.dimensionID, WFMWorldProviderTzeench.class, true);
+        DimensionManager.registerDimension(LOTRDimension.TZEENCH.dimensionID, LOTRDimension.TZEENCH.dimensionID);
+
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -583,6 +595,9 @@ public class WFMod {
         registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
         registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
 
+        // the world: the warp entrances' gateway
+        registerEntity(WFMEntityWarpPortal.class, "WarpPortal");
+
         // the Empire
 
         // Kislev, Bretonnia and Tilea
@@ -590,64 +605,105 @@ public class WFMod {
         // dwarfs and chaos dwarfs
 
         // greenskins
+        registerEntity(lotr.common.entity.npc.WFMEntityOrc.class, "Orc");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarrior.class, "OrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcArcher.class, "OrcArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, "OrcBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcStableMaster.class, "OrcStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrc.class, "BlackOrc");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, "BlackOrcWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityGoblin.class, "Goblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblin.class, "NightGoblin");
+        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblinFanatic.class, "NightGoblinFanatic");
+        registerEntity(lotr.common.entity.npc.WFMEntityTroll.class, "Troll");
+        registerEntity(lotr.common.entity.npc.WFMEntityStoneTroll.class, "StoneTroll");
+        registerEntity(lotr.common.entity.npc.WFMEntityRiverTroll.class, "RiverTroll");
+        registerEntity(lotr.common.entity.projectile.WFMEntityTrollBlevotina.class, "TrollBlevotina");
+        registerEntity(lotr.common.entity.animal.WFMEntitySquig.class, "Squig");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl1.class, "WildBoarOrcLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl2.class, "WildBoarOrcLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl3.class, "WildBoarOrcLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl4.class, "WildBoarOrcLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, "WildBoarOrcLvl5");
+        LOTRTradeEntries.BOAR_STABLE_MASTER_BUY.add(new ItemStack(boarArmorOrc), 25).add(new ItemStack(Items.field_151141_av), 12)
+            .add(new ItemStack(Items.field_151058_ca), 5);
+        LOTRTradeEntries.BOAR_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151172_bF), 1).add(new ItemStack(Items.field_151103_aS), 1);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.ORC_WARLORD
+            .add(lotr.common.entity.npc.WFMEntityOrc.class, 20, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcArcher.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, 40, 100.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
 
         // the undead
 
         // chaos
-        registerEntity(WFMEntityNorscaMan.class, "NorscaMan");
-        registerEntity(WFMEntityNorscaWarrior.class, "NorscaWarrior");
-        registerEntity(WFMEntityNorscaBerserker.class, "NorscaBerserker");
-        registerEntity(WFMEntityNorscaAxeThrower.class, "NorscaAxeThrower");
-        registerEntity(WFMEntityNorscaBannerBearer.class, "NorscaBannerBearer");
-        registerEntity(WFMEntityNorscaStableMaster.class, "NorscaStableMaster");
-        registerEntity(WFMEntityChaosWarrior.class, "ChaosWarrior");
-        registerEntity(WFMEntityChaosHorseLvl1.class, "ChaosHorseLvl1");
-        registerEntity(WFMEntityChaosHorseLvl2.class, "ChaosHorseLvl2");
-        registerEntity(WFMEntityChaosHorseLvl3.class, "ChaosHorseLvl3");
-        registerEntity(WFMEntityChaosHorseLvl4.class, "ChaosHorseLvl4");
-        registerEntity(WFMEntityChaosHorseLvl5.class, "ChaosHorseLvl5");
-        registerEntity(WFMEntityKhorneBloodletter.class, "KhorneBloodletter");
-        registerEntity(WFMEntityKhorneHound.class, "KhorneHound");
-        registerEntity(WFMEntityKhorneChampion.class, "KhorneChampion");
-        registerEntity(WFMEntityBloodthirster.class, "Bloodthirster");
-        registerEntity(WFMEntityNurglePlaguebearer.class, "NurglePlaguebearer");
-        registerEntity(WFMEntityNurgleFly.class, "NurgleFly");
-        registerEntity(WFMEntityNurgleChampion.class, "NurgleChampion");
-        registerEntity(WFMEntityNurgleGreatUncleanOne.class, "NurgleGreatUncleanOne");
-        registerEntity(WFMEntitySlaaneshDemonette.class, "SlaaneshDemonette");
-        registerEntity(WFMEntitySlaaneshFiend.class, "SlaaneshFiend");
-        registerEntity(WFMEntitySlaaneshChampion.class, "SlaaneshChampion");
-        registerEntity(WFMEntitySlaaneshKeeperOfSecrets.class, "SlaaneshKeeperOfSecrets");
-        registerEntity(WFMEntityTzeenchPinkhorror.class, "TzeenchPinkhorror");
-        registerEntity(WFMEntityTzeenchBluehorror.class, "TzeenchBluehorror");
-        registerEntity(WFMEntityTzeenchScreamer.class, "TzeenchScreamer");
-        registerEntity(WFMEntityTzeenchChampion.class, "TzeenchChampion");
-        registerEntity(WFMEntityTzeenchLordOfChange.class, "TzeenchLordOfChange");
-        registerEntity(WFMEntityBeastmanUngor.class, "BeastmanUngor");
-        registerEntity(WFMEntityBeastmanUngorArcher.class, "BeastmanUngorArcher");
-        registerEntity(WFMEntityBeastmanGor.class, "BeastmanGor");
-        registerEntity(WFMEntityBeastmanBannerBearer.class, "BeastmanBannerBearer");
-        registerEntity(WFMEntityBeastmanMinotaur.class, "BeastmanMinotaur");
-        registerEntity(WFMEntityBeastmanTuskgor.class, "BeastmanTuskgor");
-        registerEntity(WFMEntityTuskgorskinRug.class, "TuskgorskinRug");
-        LOTRSpawnList.BEASTMAN_UNGORS.add(WFMEntityBeastmanUngor.class, 20, 2, 5).add(WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
-        LOTRSpawnList.BEASTMAN_GORS.add(WFMEntityBeastmanGor.class, 10, 2, 4).add(WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
-        LOTRSpawnList.BEASTMAN_TUCKGORS.add(WFMEntityBeastmanTuskgor.class, 10, 1, 3);
-        LOTRSpawnList.BEASTMAN_MINOTAUR.add(WFMEntityBeastmanMinotaur.class, 10, 1, 1);
-        LOTRSpawnList.BLOODLETTERS.add(WFMEntityKhorneBloodletter.class, 10, 2, 4).add(WFMEntityKhorneChampion.class, 2, 1, 1);
-        LOTRSpawnList.KHORNE_HOUNDS.add(WFMEntityKhorneHound.class, 10, 2, 4);
-        LOTRSpawnList.DEMONETTES.add(WFMEntitySlaaneshDemonette.class, 10, 2, 4).add(WFMEntitySlaaneshChampion.class, 2, 1, 1);
-        LOTRSpawnList.SLAANESH_FIENDS.add(WFMEntitySlaaneshFiend.class, 10, 1, 3);
-        LOTRSpawnList.PINKHORROS.add(WFMEntityTzeenchPinkhorror.class, 10, 2, 4).add(WFMEntityTzeenchChampion.class, 2, 1, 1);
-        LOTRSpawnList.TZEENCH_SCREAMERS.add(WFMEntityTzeenchScreamer.class, 10, 1, 3);
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaMan.class, "NorscaMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, "NorscaWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, "NorscaBerserker");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, "NorscaAxeThrower");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, "NorscaBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaStableMaster.class, "NorscaStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaTroll.class, "NorscaTroll");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosWarrior.class, "ChaosWarrior");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl1.class, "ChaosHorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl2.class, "ChaosHorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl3.class, "ChaosHorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl4.class, "ChaosHorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, "ChaosHorseLvl5");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, "KhorneBloodletter");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneHound.class, "KhorneHound");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneChampion.class, "KhorneChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityBloodthirster.class, "Bloodthirster");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurglePlaguebearer.class, "NurglePlaguebearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleFly.class, "NurgleFly");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleChampion.class, "NurgleChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleGreatUncleanOne.class, "NurgleGreatUncleanOne");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, "SlaaneshDemonette");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, "SlaaneshFiend");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, "SlaaneshChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshKeeperOfSecrets.class, "SlaaneshKeeperOfSecrets");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, "TzeenchPinkhorror");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchBluehorror.class, "TzeenchBluehorror");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, "TzeenchScreamer");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, "TzeenchChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchLordOfChange.class, "TzeenchLordOfChange");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, "BeastmanUngor");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, "BeastmanUngorArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanGor.class, "BeastmanGor");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, "BeastmanBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, "BeastmanMinotaur");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, "BeastmanTuskgor");
+        registerEntity(lotr.common.entity.item.WFMEntityTuskgorskinRug.class, "TuskgorskinRug");
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_UNGORS.add(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, 20, 2, 5)
+            .add(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_GORS.add(lotr.common.entity.npc.WFMEntityBeastmanGor.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_TUCKGORS.add(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_MINOTAUR.add(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, 10, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.BLOODLETTERS.add(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityKhorneChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.KHORNE_HOUNDS.add(lotr.common.entity.npc.WFMEntityKhorneHound.class, 10, 2, 4);
+        lotr.common.world.spawning.LOTRSpawnList.DEMONETTES.add(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.SLAANESH_FIENDS.add(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.PINKHORROS.add(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.TZEENCH_SCREAMERS.add(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, 10, 1, 3);
         LOTRTradeEntries.NORSCA_HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 20).add(new ItemStack(Items.field_151058_ca), 8)
             .add(new ItemStack(horseArmorChaosWarrior), 80);
-        LOTRUnitTradeEntries.NORSCA_WARLORD.add(WFMEntityNorscaMan.class, 15, 0.0F).add(WFMEntityNorscaWarrior.class, 30, 50.0F)
-            .add(WFMEntityNorscaAxeThrower.class, 40, 100.0F).add(WFMEntityNorscaBerserker.class, 50, 150.0F)
-            .add(WFMEntityNorscaBannerBearer.class, 60, 200.0F).add(WFMEntityChaosWarrior.class, 80, 300.0F)
-            .add(WFMEntityChaosWarrior.class, WFMEntityChaosHorseLvl5.class, 120, 400.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.NORSCA_WARLORD
+            .add(lotr.common.entity.npc.WFMEntityNorscaMan.class, 15, 0.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, 40, 100.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, 60, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, 80, 300.0F)
+            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, 120, 400.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaTroll.class, 150, 500.0F);
 
         // skaven, lizardmen and ogres
 

@@ -43,6 +43,8 @@ public class NorscaTest {
     static <T extends LOTREntityNPC> T spawn(World world, String name, double x, double z) {
         @SuppressWarnings("unchecked")
         T npc = (T) EntityList.func_75620_a("wfm." + name, world);
+        npc.field_70146_Z.setSeed(name.hashCode());
+        npc.spawnRidingHorse = false;
         npc.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
         npc.func_110161_a(null);
         world.func_72838_d(npc);
@@ -55,7 +57,7 @@ public class NorscaTest {
 
     @Test
     public void norscansAndChaosWarriorsSpawnWithTheirGear() {
-        String[] names = {"NorscaMan", "NorscaWarrior", "NorscaBerserker", "NorscaAxeThrower", "NorscaBannerBearer", "NorscaStableMaster", "ChaosWarrior"};
+        String[] names = {"NorscaMan", "NorscaWarrior", "NorscaBerserker", "NorscaAxeThrower", "NorscaBannerBearer", "NorscaStableMaster", "NorscaTroll", "ChaosWarrior"};
         for (int i = 0; i < names.length; i++) {
             LOTREntityNPC npc = spawn(world, names[i], i * 2, 0);
             assertEquals(names[i], LOTRFaction.CHAOS, npc.getFaction());
@@ -76,6 +78,8 @@ public class NorscaTest {
         assertEquals(LOTRItemBanner.BannerType.NORSCA, bearer.getBannerType());
         WFMEntityNorscaStableMaster master = spawn(world, "NorscaStableMaster", 10, 4);
         assertEquals(Items.field_151058_ca, item(master.npcItemsInv.getIdleItem()));
+        Item trollWeapon = item(spawn(world, "NorscaTroll", 16, 4).npcItemsInv.getMeleeWeapon());
+        assertTrue(trollWeapon == WFMod.hammerTroll || trollWeapon == WFMod.maceTroll || trollWeapon == WFMod.axeTroll);
         WFMEntityChaosWarrior chaosWarrior = spawn(world, "ChaosWarrior", 12, 4);
         assertEquals(WFMod.bodyChaosWarrior, item(chaosWarrior.func_71124_b(3)));
         assertEquals(WFMod.legsChaosWarrior, item(chaosWarrior.func_71124_b(2)));
