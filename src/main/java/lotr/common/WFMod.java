@@ -15,7 +15,9 @@ import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
+import lotr.common.entity.animal.*;
 import lotr.common.entity.item.WFMEntityWarpPortal;
+import lotr.common.entity.npc.*;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
@@ -599,6 +601,148 @@ public class WFMod {
         registerEntity(WFMEntityWarpPortal.class, "WarpPortal");
 
         // the Empire
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl1.class, "HorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl2.class, "HorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl3.class, "HorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl4.class, "HorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl5.class, "HorseLvl5");
+        registerEntity(lotr.common.entity.animal.WFMEntityEmpireSteamtank.class, "EmpireSteamtank");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMan.class, "EmpireMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, "EmpireSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireArcher.class, "EmpireArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireGunner.class, "EmpireGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, "EmpireBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, "EmpireReiksguard");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMason.class, "EmpireMason");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireLumberman.class, "EmpireLumberman");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireStableMaster.class, "EmpireStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBandit.class, "Bandit");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, "HochlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandGunner.class, "HochlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, "HochlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, "AverlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandGunner.class, "AverlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, "AverlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, "OstlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandGunner.class, "OstlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, "OstlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, "OstermarkSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, "OstermarkGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, "OstermarkBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, "StirlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandArcher.class, "StirlandArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandGunner.class, "StirlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, "StirlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, "WessenlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, "WessenlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, "WessenlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, "NorthLandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, "NorthlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, "NorthlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, "MiddenlandGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, "TalabeclandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, "TalabeclandArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, "TalabeclandBannerBearer");
+        // their spawn lists
+        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_MEN
+                .add(lotr.common.entity.npc.WFMEntityEmpireMan.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, 2, 1, 2)
+                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.HOCHLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.NORTHLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.AVERLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.OSTLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.OSTERMARK_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.STIRLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.WESSENLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.MIDDENLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 5, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.TALABECLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, 1, 1, 1);
+        // the units their captains hire out
+        lotr.common.entity.npc.LOTRUnitTradeEntries.EMPIRE_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 35, 75F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, lotr.common.entity.animal.WFMEntityHorseLvl5.class, 80, 200F)
+                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.HOCHLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.NORTHLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.AVERLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTERMARK_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.STIRLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 60, 150F)
+                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 35, 75F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.WESSENLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 40, 75F)
+                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 60, 150F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 40, 75F);
+        // the goods of the market traders and the stable master
+        LOTRTradeEntries.EMPIRE_LUMBERMAN_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 0), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 1), 4)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150422_aJ, 8), 3).add(new ItemStack(Items.field_151044_h, 4, 1), 3).add(new ItemStack(Items.field_151036_c), 15);
+        LOTRTradeEntries.EMPIRE_LUMBERMAN_SELL.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 16), 2).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.EMPIRE_MASON_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150348_b, 16), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150417_aV, 16), 6)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150351_n, 16), 2).add(new ItemStack(net.minecraft.init.Blocks.field_150322_A, 16), 5).add(new ItemStack(Items.field_151035_b), 15);
+        LOTRTradeEntries.EMPIRE_MASON_SELL.add(new ItemStack(Items.field_151044_h, 4), 1).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 4)
+                .add(new ItemStack(Items.field_151138_bX), 20).add(new ItemStack(horseArmorEmpire), 30);
+        LOTRTradeEntries.HORSE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151015_O, 16), 2).add(new ItemStack(Items.field_151116_aA, 4), 2)
+                .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // Kislev, Bretonnia and Tilea
 
@@ -637,6 +781,36 @@ public class WFMod {
             .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElf.class, "HighElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWarrior.class, "HighElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElf.class, "DarkElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElf.class, "WoodElf");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfScout.class, "WoodElfScout");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl1.class, "ColdoneLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl2.class, "ColdoneLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl3.class, "ColdoneLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl4.class, "ColdoneLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl5.class, "ColdoneLvl5");
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELVES.add(lotr.common.entity.npc.WFMEntityWoodElf.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfScout.class, 3, 1, 2);
+        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELF_WARRIORS.add(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60)
+            .add(new ItemStack(Items.field_151141_av), 15);
+        LOTRTradeEntries.COLDONE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151082_bd, 4), 2).add(new ItemStack(Items.field_151076_bf, 4), 2);
 
         // the undead
 
@@ -706,6 +880,67 @@ public class WFMod {
             .add(lotr.common.entity.npc.WFMEntityNorscaTroll.class, 150, 500.0F);
 
         // skaven, lizardmen and ogres
+        registerEntity(WFMEntitySkaven.class, "Skaven");
+        registerEntity(WFMEntitySkavenWarrior.class, "SkavenWarrior");
+        registerEntity(WFMEntitySkavenGunner.class, "SkavenGunner");
+        registerEntity(WFMEntitySkavenBannerBearer.class, "SkavenBannerBearer");
+        registerEntity(WFMEntitySkavenClanPestilens.class, "SkavenClanPestilens");
+        registerEntity(WFMEntitySkavenPlagueMonk.class, "SkavenPlagueMonk");
+        registerEntity(WFMEntitySkavenPlagueCenserBearer.class, "SkavenPlagueCenserBearer");
+        registerEntity(WFMEntityClanPestilensBannerBearer.class, "ClanPestilensBannerBearer");
+        registerEntity(WFMEntitySkavenGiantRat.class, "SkavenGiantRat");
+        registerEntity(WFMEntitySkavenRatOgre.class, "SkavenRatOgre");
+        registerEntity(WFMEntityLizardmenSaurus.class, "LizardmenSaurus");
+        registerEntity(WFMEntityLizardmenSaurusBannerBearer.class, "LizardmenSaurusBannerBearer");
+        registerEntity(WFMEntityLizardmenSaurusColdoneMaster.class, "LizardmenSaurusColdoneMaster");
+        registerEntity(WFMEntityLizardmenSaurusSmith.class, "LizardmenSaurusSmith");
+        registerEntity(WFMEntityLizardmenSkink.class, "LizardmenSkink");
+        registerEntity(WFMEntityLizardmenSkinkBlowgunner.class, "LizardmenSkinkBlowgunner");
+        registerEntity(WFMEntityLizardmenSkinkFarmhand.class, "LizardmenSkinkFarmhand");
+        registerEntity(WFMEntityLizardmenSkinkShaman.class, "LizardmenSkinkShaman");
+        registerEntity(WFMEntityStegadonLvl1.class, "StegadonLvl1");
+        registerEntity(WFMEntityStegadonLvl2.class, "StegadonLvl2");
+        registerEntity(WFMEntityStegadonLvl3.class, "StegadonLvl3");
+        registerEntity(WFMEntityStegadonLvl4.class, "StegadonLvl4");
+        registerEntity(WFMEntityStegadonLvl5.class, "StegadonLvl5");
+        registerEntity(WFMEntityOgre.class, "Ogre");
+        registerEntity(WFMEntityOgreWarrior.class, "OgreWarrior");
+        registerEntity(WFMEntityOgreBannerBearer.class, "OgreBannerBearer");
+        registerEntity(WFMEntityOgreButcher.class, "OgreButcher");
+        registerEntity(WFMEntityOgreManeater.class, "OgreManeater");
+        registerEntity(WFMEntityOgreLeadbelcher.class, "OgreLeadbelcher");
+        registerEntity(WFMEntityOgreStableMaster.class, "OgreStableMaster");
+        registerEntity(WFMEntityMourfangLvl1.class, "MourfangLvl1");
+        registerEntity(WFMEntityMourfangLvl2.class, "MourfangLvl2");
+        registerEntity(WFMEntityMourfangLvl3.class, "MourfangLvl3");
+        registerEntity(WFMEntityMourfangLvl4.class, "MourfangLvl4");
+        registerEntity(WFMEntityMourfangLvl5.class, "MourfangLvl5");
+        registerEntity(WFMEntityStonehornLvl1.class, "StonehornLvl1");
+        registerEntity(WFMEntityDragonOgre.class, "DragonOgre");
+        LOTRTradeEntries.SAURUS_SMITH_BUY.add(new ItemStack(swordLizardmen), 16).add(new ItemStack(daggerLizardmen), 10).add(new ItemStack(spearLizardmen), 14)
+            .add(new ItemStack(pikeLizardmen), 18).add(new ItemStack(hammerLizardmen), 18).add(new ItemStack(battleaxeLizardmen), 18)
+            .add(new ItemStack(helmetLizardmen), 20).add(new ItemStack(bodyLizardmen), 30).add(new ItemStack(legsLizardmen), 26)
+            .add(new ItemStack(bootsLizardmen), 16).add(new ItemStack(coldoneArmorLizardmen), 40);
+        LOTRTradeEntries.SAURUS_SMITH_SELL.add(new ItemStack(obsidianShard), 2).add(new ItemStack(bronze), 3).add(new ItemStack(Items.field_151043_k), 8);
+        LOTRTradeEntries.SKINK_SHAMAN_BUY.add(new ItemStack(bottlePoison), 12).add(new ItemStack(daggerLizardmenPoisoned), 16)
+            .add(new ItemStack(lizardmenBlowgun), 20).add(new ItemStack(lizardmenDart, 4), 4);
+        LOTRTradeEntries.SKINK_SHAMAN_SELL.add(new ItemStack(Items.field_151103_aS), 1).add(new ItemStack(Items.field_151074_bl), 2).add(new ItemStack(obsidianShard), 2);
+        LOTRTradeEntries.OGRE_BUTCHER_BUY.add(new ItemStack(maceOgre), 20).add(new ItemStack(battleaxeOgre), 24).add(new ItemStack(hammerOgre), 24)
+            .add(new ItemStack(spearOgre), 18).add(new ItemStack(pikeOgre), 22).add(new ItemStack(helmetOgreSteel), 24).add(new ItemStack(bodyOgreSteel), 36)
+            .add(new ItemStack(legsOgre), 28).add(new ItemStack(bootsOgre), 18).add(new ItemStack(trousersOgre), 12).add(new ItemStack(mourfangRaw), 4);
+        LOTRTradeEntries.OGRE_BUTCHER_SELL.add(new ItemStack(Items.field_151082_bd), 2).add(new ItemStack(mourfangRaw), 3).add(new ItemStack(stonehornRaw), 4)
+            .add(new ItemStack(ogreBone), 1).add(new ItemStack(Items.field_151042_j), 5);
+        LOTRTradeEntries.MOURFANG_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 6).add(new ItemStack(mourfangRaw), 4);
+        LOTRTradeEntries.MOURFANG_STABLE_MASTER_SELL.add(new ItemStack(mourfangHorn), 6).add(new ItemStack(stonehornHorn), 10).add(new ItemStack(Items.field_151082_bd), 2);
+        LOTRUnitTradeEntries.SKAVEN.add(WFMEntitySkavenGiantRat.class, 10, 25.0F).add(WFMEntitySkavenWarrior.class, 20, 50.0F)
+            .add(WFMEntitySkavenPlagueMonk.class, 30, 100.0F).add(WFMEntitySkavenGunner.class, 35, 100.0F).add(WFMEntitySkavenPlagueCenserBearer.class, 40, 150.0F)
+            .add(WFMEntitySkavenBannerBearer.class, 50, 150.0F).add(WFMEntityClanPestilensBannerBearer.class, 50, 200.0F).add(WFMEntitySkavenRatOgre.class, 80, 250.0F);
+        LOTRUnitTradeEntries.LIZARDMEN_CAPTAIN.add(WFMEntityLizardmenSkink.class, 15, 50.0F).add(WFMEntityLizardmenSkinkBlowgunner.class, 25, 75.0F)
+            .add(WFMEntityLizardmenSaurus.class, 30, 100.0F).add(WFMEntityLizardmenSaurusBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityLizardmenSaurus.class, WFMEntityStegadonLvl5.class, 90, 250.0F);
+        LOTRUnitTradeEntries.OGRE_TYRANT.add(WFMEntityOgreWarrior.class, 40, 50.0F).add(WFMEntityOgreManeater.class, 60, 100.0F)
+            .add(WFMEntityOgreLeadbelcher.class, 70, 150.0F).add(WFMEntityOgreBannerBearer.class, 80, 200.0F)
+            .add(WFMEntityOgreWarrior.class, WFMEntityMourfangLvl5.class, 90, 250.0F);
 
         // invasions, captains, quests and forges
 
