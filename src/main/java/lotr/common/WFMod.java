@@ -133,6 +133,7 @@ public class WFMod {
         gromAxe, hawkClaw, kingsSlayer, krellAxe, kuronusSpear, lionSpear, manDestroyer, nurglich, silverSlash,
         spearOfTlanksla, spearOfValkirie, swordOfPtra, tecklisSword, timorNoktis, tirionSword, titanScepter,
         ungrimAxe, uzurk, nightGoblinFanaticMace, gunpowderGunBullet, skavenGunBullet;
+    public static Item tuskgorskinRug;
 
     private static int nextEntityID;
     private static int nextPacketID;
@@ -558,6 +559,7 @@ public class WFMod {
         nightGoblinFanaticMace = item(new WFMItemNighGoblinFanaticMace(), "nightGoblinFanaticMace");
         gunpowderGunBullet = item(new WFMItemGunpowderGunBullet(), "gunpowderGunBullet");
         skavenGunBullet = item(new WFMItemSkavenGunBullet(), "skavenGunBullet");
+        tuskgorskinRug = item(new WFMItemTuskgorskinRug(), "tuskgorskinRug");
         for (Item bone : new Item[] {Items.field_151103_aS, orcBone, trollBone, ogreBone, beastmanBone, tuskgorBone}) {
             OreDictionary.registerOre("bone", bone);
         }
@@ -813,6 +815,69 @@ public class WFMod {
         // the undead
 
         // chaos
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaMan.class, "NorscaMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, "NorscaWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, "NorscaBerserker");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, "NorscaAxeThrower");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, "NorscaBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaStableMaster.class, "NorscaStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaTroll.class, "NorscaTroll");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosWarrior.class, "ChaosWarrior");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl1.class, "ChaosHorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl2.class, "ChaosHorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl3.class, "ChaosHorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl4.class, "ChaosHorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, "ChaosHorseLvl5");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, "KhorneBloodletter");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneHound.class, "KhorneHound");
+        registerEntity(lotr.common.entity.npc.WFMEntityKhorneChampion.class, "KhorneChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityBloodthirster.class, "Bloodthirster");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurglePlaguebearer.class, "NurglePlaguebearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleFly.class, "NurgleFly");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleChampion.class, "NurgleChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityNurgleGreatUncleanOne.class, "NurgleGreatUncleanOne");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, "SlaaneshDemonette");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, "SlaaneshFiend");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, "SlaaneshChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshKeeperOfSecrets.class, "SlaaneshKeeperOfSecrets");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, "TzeenchPinkhorror");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchBluehorror.class, "TzeenchBluehorror");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, "TzeenchScreamer");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, "TzeenchChampion");
+        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchLordOfChange.class, "TzeenchLordOfChange");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, "BeastmanUngor");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, "BeastmanUngorArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanGor.class, "BeastmanGor");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, "BeastmanBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, "BeastmanMinotaur");
+        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, "BeastmanTuskgor");
+        registerEntity(lotr.common.entity.item.WFMEntityTuskgorskinRug.class, "TuskgorskinRug");
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_UNGORS.add(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, 20, 2, 5)
+            .add(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_GORS.add(lotr.common.entity.npc.WFMEntityBeastmanGor.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_TUCKGORS.add(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_MINOTAUR.add(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, 10, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.BLOODLETTERS.add(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityKhorneChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.KHORNE_HOUNDS.add(lotr.common.entity.npc.WFMEntityKhorneHound.class, 10, 2, 4);
+        lotr.common.world.spawning.LOTRSpawnList.DEMONETTES.add(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.SLAANESH_FIENDS.add(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.PINKHORROS.add(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, 10, 2, 4)
+            .add(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, 2, 1, 1);
+        lotr.common.world.spawning.LOTRSpawnList.TZEENCH_SCREAMERS.add(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, 10, 1, 3);
+        LOTRTradeEntries.NORSCA_HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 20).add(new ItemStack(Items.field_151058_ca), 8)
+            .add(new ItemStack(horseArmorChaosWarrior), 80);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.NORSCA_WARLORD
+            .add(lotr.common.entity.npc.WFMEntityNorscaMan.class, 15, 0.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, 40, 100.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, 60, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, 80, 300.0F)
+            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, 120, 400.0F)
+            .add(lotr.common.entity.npc.WFMEntityNorscaTroll.class, 150, 500.0F);
 
         // skaven, lizardmen and ogres
         registerEntity(WFMEntitySkaven.class, "Skaven");

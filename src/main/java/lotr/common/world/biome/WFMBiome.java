@@ -63,6 +63,8 @@ public abstract class WFMBiome extends BiomeGenBase
     // the undead
 
     // chaos
+    public static WFMBiome norscaMountains;
+    public static WFMBiome norscaGlacier;
 
     /**
      * Called from WFMod's pre-init, before the server makes its worlds. Each people takes ids from
@@ -104,6 +106,8 @@ public abstract class WFMBiome extends BiomeGenBase
         // the undead
 
         // chaos
+        norscaMountains = new WFMBiomeGenNorscaMountains(190, true).setTemperatureRainfall(0.1F, 0.5F).setMinMaxHeight(1.8F, 1.5F).setColor(0x8E9A94).setBiomeName("norscaMountains");
+        norscaGlacier = new WFMBiomeGenNorscaGlacier(191, true).setTemperatureRainfall(0.0F, 0.3F).setMinMaxHeight(0.4F, 0.2F).setColor(0xDCEEF5).setBiomeName("norscaGlacier");
     }
 
     /** Fixed seed: the surface patterns the biomes draw from it are the same in every world. */
