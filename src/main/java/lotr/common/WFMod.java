@@ -588,6 +588,98 @@ public class WFMod {
         // elves
 
         // the undead
+        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl1.class, "DeadHorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl2.class, "DeadHorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl3.class, "DeadHorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl4.class, "DeadHorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, "DeadHorseLvl5");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireRuinsWraith.class, "EmpireRuinsWraith");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBarrowWraith.class, "KislevBarrowWraith");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaSkeleton.class, "SylvaniaSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityMusilonSkeleton.class, "MusilonSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleSkeleton.class, "SilverPinnacleSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaZombie.class, "SylvaniaZombie");
+        registerEntity(lotr.common.entity.npc.WFMEntityMusilonZombie.class, "MusilonZombie");
+        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleZombie.class, "SilverPinnacleZombie");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeleton.class, "NehekharaSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, "NehekharaSkeletonWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonArcher.class, "NehekharaSkeletonArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonBannerBearer.class, "NehekharaSkeletonBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, "NehekharaTombGuard");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaTombKing.class, "NehekharaTombKing");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaBlacksmith.class, "NehekharaBlacksmith");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonStableMaster.class, "NehekharaSkeletonStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaUshabti.class, "NehekharaUshabti");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeleton.class, "ZandriSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, "ZandriSkeletonWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonArcher.class, "ZandriSkeletonArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonBannerBearer.class, "ZandriSkeletonBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriTombKing.class, "ZandriTombKing");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriBlacksmith.class, "ZandriBlacksmith");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriUshabti.class, "ZandriUshabti");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeleton.class, "NumasSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, "NumasSkeletonWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonArcher.class, "NumasSkeletonArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonBannerBearer.class, "NumasSkeletonBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasTombKing.class, "NumasTombKing");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasUshabti.class, "NumasUshabti");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeleton.class, "KaSabarSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, "KaSabarSkeletonWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonArcher.class, "KaSabarSkeletonArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonBannerBearer.class, "KaSabarSkeletonBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarTombKing.class, "KaSabarTombKing");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarBlacksmith.class, "KaSabarBlacksmith");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarUshabti.class, "KaSabarUshabti");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeleton.class, "LibarasSkeleton");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonWarrior.class, "LibarasSkeletonWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonArcher.class, "LibarasSkeletonArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonBannerBearer.class, "LibarasSkeletonBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasTombKing.class, "LibarasTombKing");
+        registerEntity(lotr.common.entity.npc.WFMEntityLibarasUshabti.class, "LibarasUshabti");
+        registerEntity(lotr.common.entity.item.WFMEntityStoneUshabti.class, "StoneUshabti");
+        lotr.common.entity.npc.LOTRUnitTradeEntries.KHEMRI
+            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonArcher.class, 40, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaUshabti.class, 100, 300.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.ZANDRI
+            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonArcher.class, 40, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityZandriUshabti.class, 100, 300.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.NUMAS
+            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonArcher.class, 40, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityNumasUshabti.class, 100, 300.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.KA_SABAR
+            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, 30, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonArcher.class, 40, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonBannerBearer.class, 50, 150.0F)
+            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityKaSabarUshabti.class, 100, 300.0F);
+        for (LOTRTradeEntries smith : new LOTRTradeEntries[] {LOTRTradeEntries.NEHEKHARA_BLACKSMITH_BUY, LOTRTradeEntries.ZANDRI_BLACKSMITH_BUY, LOTRTradeEntries.KA_SABAR_BLACKSMITH_BUY}) {
+            smith.add(new ItemStack(scimitarNehekhara), 15).add(new ItemStack(daggerNehekhara), 10).add(new ItemStack(spearNehekhara), 14)
+                .add(new ItemStack(pikeNehekhara), 16).add(new ItemStack(poleaxeNehekhara), 20).add(new ItemStack(maceNehekhara), 18)
+                .add(new ItemStack(nehekharaBow), 16).add(new ItemStack(helmetNehekhara), 20).add(new ItemStack(legsNehekhara), 24)
+                .add(new ItemStack(bootsNehekhara), 16);
+        }
+        LOTRTradeEntries.NEHEKHARA_BLACKSMITH_BUY.add(new ItemStack(bodyNehekhara), 30).add(new ItemStack(horseArmorNehekhara), 40);
+        LOTRTradeEntries.ZANDRI_BLACKSMITH_BUY.add(new ItemStack(bodyZandri), 30).add(new ItemStack(horseArmorZandri), 40);
+        LOTRTradeEntries.KA_SABAR_BLACKSMITH_BUY.add(new ItemStack(bodyKaSabar), 30).add(new ItemStack(horseArmorKaSabar), 40);
+        for (LOTRTradeEntries smith : new LOTRTradeEntries[] {LOTRTradeEntries.NEHEKHARA_BLACKSMITH_SELL, LOTRTradeEntries.ZANDRI_BLACKSMITH_SELL, LOTRTradeEntries.KA_SABAR_BLACKSMITH_SELL}) {
+            smith.add(new ItemStack(Items.field_151042_j), 3).add(new ItemStack(bronze), 3).add(new ItemStack(Items.field_151043_k), 5).add(new ItemStack(Items.field_151103_aS), 1);
+        }
+        LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_BUY.add(new ItemStack(horseArmorNehekhara), 40).add(new ItemStack(Items.field_151141_av), 12)
+            .add(new ItemStack(Items.field_151058_ca), 5);
+        LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151103_aS), 1).add(new ItemStack(Items.field_151116_aA), 2);
 
         // chaos
 

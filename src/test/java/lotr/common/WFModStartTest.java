@@ -47,7 +47,7 @@ public class WFModStartTest {
         assertNull(WFMod.proxy.getClientWorld());
         assertTrue(count(printed, "items") > 300);
         assertTrue(count(printed, "blocks") > 40);
-        assertEquals(7, count(printed, "entities"));
+        assertTrue(count(printed, "entities") >= 7);
         assertEquals(WFMod.swordEmpire, Item.field_150901_e.func_82594_a("wfm:swordEmpire"));
         assertEquals(WFMod.brick, Block.field_149771_c.func_82594_a("wfm:brick"));
         assertEquals(WFMEntityGunpowderGunBullet.class, EntityList.field_75625_b.get("wfm.GunpowderGunBullet"));

@@ -22,7 +22,7 @@ public class LOTRItemBanner extends Item {
     public enum BannerType {
         AVERLAND, CHAOS_DWARF, CLAN_PESTILENS, DARK_ELF, DWARF, HOCHLAND, KARAK_AZUL, KARAK_HIRN, KARAK_IZOR, KARAK_KADRIN,
         KARAK_NORN, KA_SABAR, KHEMRI, KISLEV, LIZARDMEN, LOREN_ELF, MIDDENLAND, NORTHLAND, NUMAS, OGRE, ORC, OSTERMARK,
-        OSTLAND, SKAVEN, STIRLAND, WESSENLAND, ZANDRI;
+        OSTLAND, SKAVEN, STIRLAND, WESSENLAND, ZANDRI, LIBARAS, SYLVANIA;
 
         public final int bannerID = ordinal();
         public final String bannerName = name().toLowerCase();
