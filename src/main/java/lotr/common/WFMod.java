@@ -614,6 +614,13 @@ public class WFMod {
         registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, "DeadHorseLvl5");
         registerEntity(lotr.common.entity.npc.WFMEntityEmpireRuinsWraith.class, "EmpireRuinsWraith");
         registerEntity(lotr.common.entity.npc.WFMEntityKislevBarrowWraith.class, "KislevBarrowWraith");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaVampire.class, "SylvaniaVampire");
+        registerEntity(lotr.common.entity.npc.WFMEntityBloodKnight.class, "BloodKnight");
+        registerEntity(lotr.common.entity.npc.WFMEntityBloodKnightBannerBearer.class, "BloodKnightBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaTrader.class, "SylvaniaTrader");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaStableMaster.class, "SylvaniaStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityMusilonVampire.class, "MusilonVampire");
+        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleVampire.class, "SilverPinnacleVampire");
         registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaSkeleton.class, "SylvaniaSkeleton");
         registerEntity(lotr.common.entity.npc.WFMEntityMusilonSkeleton.class, "MusilonSkeleton");
         registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleSkeleton.class, "SilverPinnacleSkeleton");
@@ -696,6 +703,24 @@ public class WFMod {
         for (LOTRTradeEntries smith : new LOTRTradeEntries[] {LOTRTradeEntries.NEHEKHARA_BLACKSMITH_SELL, LOTRTradeEntries.ZANDRI_BLACKSMITH_SELL, LOTRTradeEntries.KA_SABAR_BLACKSMITH_SELL}) {
             smith.add(new ItemStack(Items.field_151042_j), 3).add(new ItemStack(bronze), 3).add(new ItemStack(Items.field_151043_k), 5).add(new ItemStack(Items.field_151103_aS), 1);
         }
+        LOTRTradeEntries.VAMPIRE_TRADER_BUY.add(new ItemStack(daggerBloodKnight), 18).add(new ItemStack(daggerBloodKnightPoisoned), 24)
+            .add(new ItemStack(swordBloodKnight), 25).add(new ItemStack(maceBloodKnight), 25).add(new ItemStack(spearBloodKnight), 22)
+            .add(new ItemStack(helmetVampire), 24).add(new ItemStack(bodyVampire), 36).add(new ItemStack(legsVampire), 30).add(new ItemStack(bootsVampire), 20);
+        LOTRTradeEntries.VAMPIRE_TRADER_SELL.add(new ItemStack(Items.field_151042_j), 3).add(new ItemStack(Items.field_151043_k), 5).add(new ItemStack(Items.field_151103_aS), 1)
+            .add(new ItemStack(Items.field_151078_bh), 1);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.SYLVANIA_CAPTAIN
+            .add(lotr.common.entity.npc.WFMEntitySylvaniaZombie.class, 15, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntitySylvaniaSkeleton.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityBloodKnight.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(lotr.common.entity.npc.WFMEntityBloodKnightBannerBearer.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 100, 250.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.MUSILON_CAPTAIN
+            .add(lotr.common.entity.npc.WFMEntityMusilonZombie.class, 15, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntityMusilonSkeleton.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntityMusilonVampire.class, 60, 150.0F);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.SILVER_PINNACLE_CAPTAIN
+            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleZombie.class, 15, 50.0F)
+            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleSkeleton.class, 30, 75.0F)
+            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleVampire.class, 60, 150.0F);
         LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_BUY.add(new ItemStack(horseArmorNehekhara), 40).add(new ItemStack(Items.field_151141_av), 12)
             .add(new ItemStack(Items.field_151058_ca), 5);
         LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151103_aS), 1).add(new ItemStack(Items.field_151116_aA), 2);

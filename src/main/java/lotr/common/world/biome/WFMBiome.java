@@ -50,6 +50,13 @@ public abstract class WFMBiome extends BiomeGenBase
     // elves
 
     // the undead
+    public static WFMBiome sylvania;
+    public static WFMBiome musilon;
+    public static WFMBiome silverPinnacle;
+    public static WFMBiome desert;
+    public static WFMBiome kaSabar;
+    public static WFMBiome zandri;
+    public static WFMBiome nearHaradRed;
 
     // chaos
 
@@ -79,6 +86,13 @@ public abstract class WFMBiome extends BiomeGenBase
         // elves
 
         // the undead
+        sylvania = new WFMBiomeGenSylvania(170, true).setTemperatureRainfall(0.6F, 0.7F).setMinMaxHeight(0.15F, 0.3F).setColor(0x4A5240).setBiomeName("sylvania");
+        musilon = new WFMBiomeGenMusilon(171, true).setTemperatureRainfall(0.7F, 0.9F).setMinMaxHeight(-0.03F, 0.6F).setColor(0x55603F).setBiomeName("musilon");
+        silverPinnacle = new WFMBiomeGenSilverPinnacle(172, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(1.8F, 1.2F).setColor(0x9A9CA3).setBiomeName("silverPinnacle");
+        desert = new WFMBiomeGenDesert(173, true).setTemperatureRainfall(2.0F, 0.0F).setMinMaxHeight(0.15F, 0.1F).setColor(0xE5CB84).setBiomeName("desert");
+        kaSabar = new WFMBiomeGenKaSabar(174, true).setTemperatureRainfall(2.0F, 0.0F).setMinMaxHeight(0.2F, 0.15F).setColor(0xC2703A).setBiomeName("kaSabar");
+        zandri = new WFMBiomeGenZandri(175, true).setTemperatureRainfall(1.8F, 0.2F).setMinMaxHeight(0.05F, 0.05F).setColor(0xD8C27C).setBiomeName("zandri");
+        nearHaradRed = new LOTRBiomeGenNearHaradRed(176, false).setTemperatureRainfall(2.0F, 0.0F).setMinMaxHeight(0.15F, 0.1F).setColor(0xCC6A33).setBiomeName("nearHaradRed");
 
         // chaos
     }
