@@ -180,9 +180,11 @@ public class NehekharaTest {
 
         LOTREntityNPC stableMaster = spawn("NehekharaSkeletonStableMaster", 1L, 0.5D, 0.5D);
         EntityPlayerMP aligned = player("Rider", LOTRFaction.LAND_OF_THE_DEAD, 1000.0F);
-        assertFalse(((LOTRTradeable) stableMaster).canTradeWith(aligned));
+        Game.hold(aligned, new ItemStack(WFMod.silverCoin, 64));
+        assertFalse(stableMaster.traderNPCInfo.trade(aligned, LOTRTradeEntries.TradeType.BUY, 0));
         LOTRLevelData.getData(aligned).setPledgeFaction(LOTRFaction.LAND_OF_THE_DEAD);
-        assertTrue(((LOTRTradeable) stableMaster).canTradeWith(aligned));
+        assertTrue(stableMaster.traderNPCInfo.trade(aligned, LOTRTradeEntries.TradeType.BUY, 0));
+        assertTrue(LOTRLevelData.getData(aligned).hasAchievement(LOTRAchievement.tradeNeekharaStableMaster));
         assertSame(WFMod.scimitarNehekhara, stableMaster.npcItemsInv.getMeleeWeapon().func_77973_b());
     }
 
@@ -207,7 +209,18 @@ public class NehekharaTest {
         Game.tick(20);
         assertTrue(archer.isBowing);
         assertSame(archer.npcItemsInv.getRangedWeapon(), archer.func_70694_bm());
+        net.minecraft.nbt.NBTTagCompound saved = new net.minecraft.nbt.NBTTagCompound();
+        assertTrue(archer.func_70039_c(saved));
+        int tasks = archer.field_70714_bg.field_75782_a.size();
         archer.func_70106_y();
+        WFMEntityNehekharaUshabti loaded = (WFMEntityNehekharaUshabti) EntityList.func_75615_a(saved, world);
+        int ranged = 0;
+        for (Object entry : loaded.field_70714_bg.field_75782_a) {
+            Object task = ((net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry) entry).field_75733_a;
+            ranged += task instanceof lotr.common.entity.ai.LOTREntityAIRangedAttack ? 1 : 0;
+        }
+        assertEquals(1, ranged);
+        assertEquals(tasks, loaded.field_70714_bg.field_75782_a.size());
 
         intruder.func_70606_j(20.0F);
         EntityPlayerMP pledged = player("Pledged", LOTRFaction.LAND_OF_THE_DEAD, 100.0F);
