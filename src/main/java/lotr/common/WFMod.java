@@ -1060,6 +1060,11 @@ public class WFMod {
             .add(WFMEntityOgreWarrior.class, WFMEntityMourfangLvl5.class, 90, 250.0F);
 
         // invasions, captains, quests and forges
+        registerEntity(lotr.common.entity.npc.LOTREntityUtumnoOrcArcher.class, "UtumnoOrcArcher");
+        GameRegistry.registerTileEntity(lotr.common.tileentity.LOTRTileEntityElvenForge.class, "WFMElvenForge");
+        GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntityDarkElfForge.class, "WFMDarkElfForge");
+        GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntitySkavenForge.class, "WFMSkavenForge");
+        cpw.mods.fml.common.FMLCommonHandler.instance().bus().register(this);
 
         // packets
         SimpleNetworkWrapper network = LOTRPacketHandler.networkWrapper;
@@ -1085,6 +1090,14 @@ public class WFMod {
     public void onEntityConstructing(EntityEvent.EntityConstructing event) {
         if (event.entity instanceof EntityPlayer) {
             WFMPlayerClassInfo.register((EntityPlayer) event.entity);
+        }
+    }
+
+    /** Each server tick the messages other mods sent at run time are read. */
+    @SubscribeEvent
+    public void onServerTick(cpw.mods.fml.common.gameevent.TickEvent.ServerTickEvent event) {
+        if (event.phase == cpw.mods.fml.common.gameevent.TickEvent.Phase.START) {
+            LOTRInterModComms.update();
         }
     }
 
