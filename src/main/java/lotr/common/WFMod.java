@@ -745,6 +745,87 @@ public class WFMod {
                 .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // Kislev, Bretonnia and Tilea
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevMan.class, "KislevMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevWarrior.class, "KislevWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevArcher.class, "KislevArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBannerBearer.class, "KislevBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevIceGuard.class, "KislevIceGuard");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevFarmhand.class, "KislevFarmhand");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBaker.class, "KislevBaker");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBrewer.class, "KislevBrewer");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBuilder.class, "KislevBuilder");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevButcher.class, "KislevButcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevFishmonger.class, "KislevFishmonger");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevLumberman.class, "KislevLumberman");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBlacksmith.class, "KislevBlacksmith");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevStableMaster.class, "KislevStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevBearMaster.class, "KislevBearMaster");
+        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl1.class, "KislevBearLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl2.class, "KislevBearLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl3.class, "KislevBearLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl4.class, "KislevBearLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl5.class, "KislevBearLvl5");
+        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl1.class, "ElkLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl2.class, "ElkLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl3.class, "ElkLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl4.class, "ElkLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl5.class, "ElkLvl5");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaMan.class, "BretonniaMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaLevyman.class, "BretonniaLevyman");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaSoldier.class, "BretonniaSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaArcher.class, "BretonniaArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaBannerBearer.class, "BretonniaBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaStableMaster.class, "BretonniaStableMaster");
+        registerEntity(lotr.common.entity.npc.WFMEntityBlackKnight.class, "BlackKnight");
+        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl1.class, "BretonniaHorseLvl1");
+        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl2.class, "BretonniaHorseLvl2");
+        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl3.class, "BretonniaHorseLvl3");
+        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl4.class, "BretonniaHorseLvl4");
+        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl5.class, "BretonniaHorseLvl5");
+        registerEntity(lotr.common.entity.npc.WFMEntityTileaMan.class, "TileaMan");
+        registerEntity(lotr.common.entity.npc.WFMEntityTileaMercenary.class, "TileaMercenary");
+        lotr.common.world.spawning.LOTRSpawnList.BRETONNIA_MEN
+                .add(lotr.common.entity.npc.WFMEntityBretonniaMan.class, 10, 1, 3);
+        lotr.common.world.spawning.LOTRSpawnList.BRETONNIA_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityBretonniaLevyman.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityBretonniaSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityBretonniaArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityBretonniaBannerBearer.class, 1, 1, 1);
+        // Tilean men wander into the Border Princes among the Empire's folk.
+        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_MEN
+                .add(lotr.common.entity.npc.WFMEntityTileaMan.class, 5, 1, 2);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.KISLEV_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityKislevWarrior.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityKislevArcher.class, 35, 75F)
+                .add(lotr.common.entity.npc.WFMEntityKislevIceGuard.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityKislevWarrior.class, lotr.common.entity.animal.WFMEntityKislevBearLvl3.class, 70, 150F)
+                .add(lotr.common.entity.npc.WFMEntityKislevBannerBearer.class, 60, 150F);
+        LOTRTradeEntries.KISLEV_BAKER_BUY.add(new ItemStack(Items.field_151025_P), 2).add(new ItemStack(Items.field_151025_P, 4), 7).add(new ItemStack(rollingPin), 10);
+        LOTRTradeEntries.KISLEV_BAKER_SELL.add(new ItemStack(Items.field_151015_O, 8), 2).add(new ItemStack(Items.field_151102_aT, 4), 2);
+        LOTRTradeEntries.KISLEV_BREWER_BUY.add(new ItemStack(mugMead), 4).add(new ItemStack(mug), 1).add(new ItemStack(ceramicMug), 2);
+        LOTRTradeEntries.KISLEV_BREWER_SELL.add(new ItemStack(Items.field_151015_O, 8), 2).add(new ItemStack(Items.field_151174_bG, 8), 2).add(new ItemStack(Items.field_151102_aT, 4), 2);
+        LOTRTradeEntries.KISLEV_BUILDER_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150417_aV, 16), 6).add(new ItemStack(net.minecraft.init.Blocks.field_150348_b, 16), 4)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 1), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150351_n, 16), 2).add(new ItemStack(Items.field_151035_b), 15);
+        LOTRTradeEntries.KISLEV_BUILDER_SELL.add(new ItemStack(Items.field_151044_h, 4), 1).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.KISLEV_BUTCHER_BUY.add(new ItemStack(Items.field_151082_bd), 2).add(new ItemStack(Items.field_151147_al), 2).add(new ItemStack(Items.field_151076_bf), 2)
+                .add(new ItemStack(rabbitRaw), 1).add(new ItemStack(muttonRaw), 2).add(new ItemStack(deerRaw), 3);
+        LOTRTradeEntries.KISLEV_BUTCHER_SELL.add(new ItemStack(Items.field_151116_aA, 2), 2).add(new ItemStack(fur), 3).add(new ItemStack(Items.field_151103_aS, 4), 1);
+        LOTRTradeEntries.KISLEV_FISHMONGER_BUY.add(new ItemStack(Items.field_151115_aP), 2).add(new ItemStack(Items.field_151115_aP, 4), 7).add(new ItemStack(Items.field_151112_aM), 8);
+        LOTRTradeEntries.KISLEV_FISHMONGER_SELL.add(new ItemStack(Items.field_151115_aP, 4), 3).add(new ItemStack(Items.field_151103_aS, 4), 1);
+        LOTRTradeEntries.KISLEV_LUMBERMAN_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 1), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 0), 4)
+                .add(new ItemStack(net.minecraft.init.Blocks.field_150422_aJ, 8), 3).add(new ItemStack(Items.field_151036_c), 15);
+        LOTRTradeEntries.KISLEV_LUMBERMAN_SELL.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 16), 2).add(new ItemStack(Items.field_151042_j), 3);
+        LOTRTradeEntries.KISLEV_BLACKSMITH_BUY.add(new ItemStack(swordKislev), 16).add(new ItemStack(lanceKislev), 20).add(new ItemStack(kislevBow), 18)
+                .add(new ItemStack(helmetKislevWarrior), 14).add(new ItemStack(legsKislevWarrior), 18).add(new ItemStack(bootsKislevWarrior), 12)
+                .add(new ItemStack(helmetFur), 8).add(new ItemStack(bodyFur), 14).add(new ItemStack(horseArmorIron), 30);
+        LOTRTradeEntries.KISLEV_BLACKSMITH_SELL.add(new ItemStack(Items.field_151042_j), 3).add(new ItemStack(Items.field_151043_k), 8).add(new ItemStack(Items.field_151044_h, 4), 1);
+        LOTRTradeEntries.BEAR_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 4)
+                .add(new ItemStack(Items.field_151082_bd, 4), 4).add(new ItemStack(Items.field_151115_aP, 4), 4);
+        LOTRTradeEntries.BEAR_STABLE_MASTER_SELL.add(new ItemStack(fur), 3).add(new ItemStack(Items.field_151116_aA, 4), 2).add(new ItemStack(Items.field_151103_aS, 4), 1);
+        LOTRTradeEntries.BRETONNIA_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 12).add(new ItemStack(Items.field_151058_ca), 4)
+                .add(new ItemStack(Items.field_151138_bX), 20).add(new ItemStack(horseArmorIron), 30);
+        LOTRTradeEntries.BRETONNIA_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151015_O, 16), 2).add(new ItemStack(Items.field_151116_aA, 4), 2)
+                .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // dwarfs and chaos dwarfs
 

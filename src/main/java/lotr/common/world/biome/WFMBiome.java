@@ -53,6 +53,8 @@ public abstract class WFMBiome extends BiomeGenBase
     public static WFMBiome borderPrinces;
 
     // Kislev, Bretonnia and Tilea
+    public static WFMBiome bretonnia;
+    public static WFMBiome bretonniaForest;
 
     // dwarfs and chaos dwarfs
 
@@ -103,6 +105,8 @@ public abstract class WFMBiome extends BiomeGenBase
         borderPrinces = new WFMBiomeGenBorderPrinces(120, true).setTemperatureRainfall(1.0F, 0.3F).setMinMaxHeight(0.4F, 0.8F).setColor(0x9AA45A).setBiomeName("borderPrinces");
 
         // Kislev, Bretonnia and Tilea
+        bretonnia = new WFMBiomeGenBretonnia(130, true).setTemperatureRainfall(0.8F, 0.8F).setMinMaxHeight(0.1F, 0.3F).setColor(0x7DB35A).setBiomeName("bretonnia");
+        bretonniaForest = new WFMBiomeGenBrettoniaForest(131, true).setTemperatureRainfall(0.7F, 0.9F).setMinMaxHeight(0.2F, 0.4F).setColor(0x4E8A3A).setBiomeName("bretonniaForest");
 
         // dwarfs and chaos dwarfs
 

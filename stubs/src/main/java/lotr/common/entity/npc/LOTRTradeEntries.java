@@ -17,6 +17,8 @@ public class LOTRTradeEntries {
     // The coin item prices are paid in; the mod sets it (stubs can't name the mod's coin).
     public static Item currency;
 
+    public static final LOTRTradeEntries BEAR_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries BEAR_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries BOAR_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries BOAR_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries BRETONNIA_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
@@ -35,6 +37,8 @@ public class LOTRTradeEntries {
     public static final LOTRTradeEntries KA_SABAR_BLACKSMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BAKER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries KISLEV_BAKER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries KISLEV_BLACKSMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries KISLEV_BLACKSMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BREWER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries KISLEV_BREWER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BUILDER_BUY = new LOTRTradeEntries(TradeType.BUY);

@@ -15,6 +15,8 @@ public class LOTRSpawnList {
     public static final LOTRSpawnList BEASTMAN_TUCKGORS = new LOTRSpawnList();
     public static final LOTRSpawnList BEASTMAN_UNGORS = new LOTRSpawnList();
     public static final LOTRSpawnList BLOODLETTERS = new LOTRSpawnList();
+    public static final LOTRSpawnList BRETONNIA_MEN = new LOTRSpawnList();
+    public static final LOTRSpawnList BRETONNIA_SOLDIERS = new LOTRSpawnList();
     public static final LOTRSpawnList DEMONETTES = new LOTRSpawnList();
     public static final LOTRSpawnList EMPIRE_MEN = new LOTRSpawnList();
     public static final LOTRSpawnList EMPIRE_SOLDIERS = new LOTRSpawnList();
