@@ -1,20 +1,107 @@
 package lotr.client;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import lotr.client.model.*;
+import lotr.client.render.entity.*;
 import lotr.common.WFMCommonProxy;
+import lotr.common.entity.animal.*;
+import lotr.common.entity.item.WFMEntityStoneUshabti;
+import lotr.common.entity.item.WFMEntityTuskgorskinRug;
+import lotr.common.entity.npc.*;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 /**
- * The client side's proxy: it reaches the client's world and player, spawns particles there and
- * keeps the screen overlays and the map's op flag that the server's packets set.
+ * The client side's proxy: it registers the render of each of the mod's entities, reaches the
+ * client's world and player, spawns particles there and keeps the screen overlays and the map's
+ * op flag that the server's packets set.
  */
 public class WFMClientProxy extends WFMCommonProxy {
     /** Ticks the frost and burn overlays have left to show. */
     public int frostOverlayTicks;
     public int burnOverlayTicks;
     public boolean mapIsOp;
+
+    /**
+     * A render registered for a class also draws its subclasses that have none of their own.
+     * Projectiles, the warp portal and the horses are drawn by the game's own renders.
+     */
+    @Override
+    public void onInit() {
+        // the Empire
+        register(WFMEntityEmpireMan.class, new WFMRenderEmpireMan());
+        register(WFMEntityEmpireMason.class, new WFMRenderEmpireTrader("mason"));
+        register(WFMEntityEmpireLumberman.class, new WFMRenderEmpireTrader("lumberman"));
+        register(WFMEntityBandit.class, new LOTRRenderBandit("empire"));
+        register(WFMEntityEmpireSteamtank.class, new WFMRenderSteamtank());
+        // Kislev, Bretonnia and Tilea
+        // dwarfs and chaos dwarfs
+        // greenskins (the orcs' own WFMRenderOrc names the warboss and comes in with the captains)
+        register(WFMEntityOrc.class, new WFMRenderNPC(new WFMModelOrc(), "lotr:mob/orc/orc"));
+        register(WFMEntityGoblin.class, new WFMRenderGoblin());
+        register(WFMEntityTroll.class, new WFMRenderNPC(new WFMModelGiant(), "lotr:mob/troll/troll"));
+        register(WFMEntityStoneTroll.class, new WFMRenderMonster(new WFMModeStonelTroll(), "lotr:mob/troll/stoneTroll"));
+        register(WFMEntityRiverTroll.class, new WFMRenderNPC(new WFMModelRiverTroll(), "lotr:mob/troll/riverTroll"));
+        register(WFMEntitySquig.class, new WFMRenderSquig());
+        register(WFMEntityWildBoarOrcLvl1.class, new WFMRenderWildBoarOrc());
+        // elves
+        register(WFMEntityHighElf.class, new WFMRenderNPC(new LOTRModelHuman(), "lotr:mob/elf/highElf"));
+        register(WFMEntityDarkElf.class, new WFMRenderNPC(new LOTRModelHuman(), "lotr:mob/elf/darkElf"));
+        register(WFMEntityWoodElf.class, new WFMRenderNPC(new LOTRModelHuman(), "lotr:mob/elf/woodElf"));
+        register(WFMEntityWhiteLionNPC.class, new WFMRenderWhiteLion());
+        register(WFMEntityColdoneLvl1.class, new WFMRenderColdone());
+        // the undead
+        register(WFMEntitySylvaniaVampire.class, new WFMRenderSylvaniaVampire());
+        register(WFMEntitySylvaniaZombie.class, new WFMRenderSylvaniaZombie());
+        register(WFMEntitySkeletonBase.class, new WFMRenderNPC(new WFMModelSkeleton(), "lotr:mob/skeleton/skeleton"));
+        register(WFMEntityNehekharaSkeleton.class, new WFMRenderNPC(new WFMModelSkeleton(), "lotr:mob/nehekhara/skeleton"));
+        register(WFMEntityNehekharaUshabti.class, new WFMRenderNPC(new WFMModelNeekharaUshabti(), "lotr:mob/nehekhara/ushabti"));
+        register(WFMEntityStoneUshabti.class, new WFMRenderNPC(new WFMModelNeekharaUshabti(), "lotr:mob/nehekhara/stoneUshabti"));
+        // chaos
+        register(WFMEntityNorscaMan.class, new WFMRenderNPC(new LOTRModelHuman(), "lotr:mob/norsca/norsca"));
+        register(WFMEntityChaosWarrior.class, new WFMRenderNPC(new LOTRModelHuman(), "lotr:mob/chaos/chaosWarrior"));
+        register(WFMEntityNorscaTroll.class, new WFMRenderNPC(new WFMModelGiant(), "lotr:mob/troll/norscaTroll"));
+        register(WFMEntityKhorneBloodletter.class, new WFMRenderNPC(new WFMModelKhorneDaemonBloodletter(), "lotr:mob/demon/khorne/bloodletter"));
+        register(WFMEntityBloodthirster.class, new WFMRenderMonster(new WFMModelKhorneBloodthirster(), "lotr:mob/demon/khorne/bloodthirster"));
+        register(WFMEntityKhorneHound.class, new WFMRenderKhorneHound());
+        register(WFMEntityNurglePlaguebearer.class, new WFMRenderPlaguebearer());
+        register(WFMEntityNurgleGreatUncleanOne.class, new WFMRenderMonster(new WFMModelGreatUncleanOne(), "lotr:mob/demon/nurgle/greatUncleanOne"));
+        register(WFMEntityNurgleFly.class, new WFMRenderNurgleFly());
+        register(WFMEntitySlaaneshDemonette.class, new WFMRenderDemonette());
+        register(WFMEntitySlaaneshKeeperOfSecrets.class, new WFMRenderMonster(new WFMModelKeeperOfSecrets(), "lotr:mob/demon/slaanesh/keeperOfSecrets"));
+        register(WFMEntitySlaaneshFiend.class, new WFMRenderSlaaneshFiend());
+        register(WFMEntityTzeenchPinkhorror.class, new WFMRenderNPC(new WFMModelTzeenchPinkHorror(), "lotr:mob/demon/tzeench/pinkHorror"));
+        register(WFMEntityTzeenchBluehorror.class, new WFMRenderNPC(new WFMModelTzeenchPinkHorror(), "lotr:mob/demon/tzeench/blueHorror"));
+        register(WFMEntityTzeenchLordOfChange.class, new WFMRenderMonster(new WFMModelLordOfChange(), "lotr:mob/demon/tzeench/lordOfChange"));
+        register(WFMEntityTzeenchScreamer.class, new WFMRenderTzeenchScreamer());
+        register(WFMEntityBeastmanUngor.class, new WFMRenderNPC(new WFMModelBeastmanUngor(), "lotr:mob/beastman/ungor"));
+        register(WFMEntityBeastmanGor.class, new WFMRenderBeastmanGor());
+        register(WFMEntityBeastmanMinotaur.class, new WFMRenderBeastmanMinotaur());
+        register(WFMEntityTuskgor.class, new WFMRenderTuskgor());
+        register(WFMEntityTuskgorskinRug.class, new WFMRenderTuskgorskinRug());
+        // skaven, lizardmen and ogres
+        register(WFMEntitySkaven.class, new WFMRenderSkaven());
+        register(WFMEntitySkavenRatOgre.class, new WFMRenderNPC(new WFMModelRatOgre(), "lotr:mob/skaven/ratOgre"));
+        register(WFMEntitySkavenGiantRat.class, new WFMRenderSkavenGiantRat());
+        register(WFMEntityLizardmenSaurus.class, new WFMRenderNPC(new WFMModelLizardmenSaurus(), "lotr:mob/lizardmen/saurus"));
+        register(WFMEntityLizardmenSkink.class, new WFMRenderNPC(new WFMModelLizardmenSkink(), "lotr:mob/lizardmen/skink"));
+        register(WFMEntityStegadonLvl1.class, new WFMRenderStegadon());
+        register(WFMEntityOgre.class, new WFMRenderOgre());
+        register(WFMEntityOgreButcher.class, new WFMRenderOgreButcher());
+        register(WFMEntityMourfangLvl1.class, new WFMRenderMourfang());
+        register(WFMEntityStonehornLvl1.class, new WFMRenderStonehorn());
+        register(WFMEntityDragonOgre.class, new WFMRenderDragonOgre());
+        // captains
+    }
+
+    private static void register(Class<? extends Entity> entityClass, Render render) {
+        RenderingRegistry.registerEntityRenderingHandler(entityClass, render);
+    }
 
     @Override
     public World getClientWorld() {

@@ -38,7 +38,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityList;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -84,7 +83,7 @@ public class Loader {
         System.out.println("  dimensions: " + DimensionManager.getStaticDimensionIDs().length + " " + java.util.Arrays.toString(DimensionManager.getStaticDimensionIDs()));
         System.out.println("  network messages: " + NetworkRegistry.INSTANCE.messageCount());
         if (side.isClient()) {
-            System.out.println("  entity renders: " + RenderManager.field_78727_a.field_78729_o.size());
+            System.out.println("  entity renders: " + RenderingRegistry.count());
         }
     }
 

@@ -19,6 +19,10 @@ public class RenderingRegistry {
         registered.add(renderer);
     }
 
+    public static int count() {
+        return registered.size();
+    }
+
     public static void reset() {
         for (Iterator<Render> it = RenderManager.field_78727_a.field_78729_o.values().iterator(); it.hasNext();) {
             if (registered.contains(it.next())) {
