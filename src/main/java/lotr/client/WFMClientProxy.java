@@ -41,8 +41,8 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityEmpireSteamtank.class, new WFMRenderSteamtank());
         // Kislev, Bretonnia and Tilea
         // dwarfs and chaos dwarfs
-        // greenskins (the orcs' own WFMRenderOrc names the warboss and comes in with the captains)
-        register(WFMEntityOrc.class, new WFMRenderNPC(new WFMModelOrc(), "lotr:mob/orc/orc"));
+        // greenskins
+        register(WFMEntityOrc.class, new WFMRenderNPC(new WFMModelOrc(), "lotr:mob/orc/orc")); // WFMRenderOrc once the warboss is in
         register(WFMEntityGoblin.class, new WFMRenderGoblin());
         register(WFMEntityTroll.class, new WFMRenderNPC(new WFMModelGiant(), "lotr:mob/troll/troll"));
         register(WFMEntityStoneTroll.class, new WFMRenderMonster(new WFMModeStonelTroll(), "lotr:mob/troll/stoneTroll"));
