@@ -747,6 +747,31 @@ public class WFMod {
         // Kislev, Bretonnia and Tilea
 
         // dwarfs and chaos dwarfs
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarf.class, "Dwarf");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfWarrior.class, "DwarfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfAxeThrower.class, "DwarfAxeThrower");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfBannerBearer.class, "DwarfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfSlayer.class, "DwarfSlayer");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfCommander.class, "DwarfCommander");
+        registerEntity(lotr.common.entity.npc.WFMEntityDwarfSmith.class, "DwarfSmith");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarf.class, "ChaosDwarf");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfWarrior.class, "ChaosDwarfWarrior");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfGunner.class, "ChaosDwarfGunner");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfBannerBearer.class, "ChaosDwarfBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfBullCentaur.class, "ChaosDwarfBullCentaur");
+        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfSmith.class, "ChaosDwarfSmith");
+        LOTRTradeEntries.DWARF_SMITH_BUY.add(new ItemStack(axeDwarven), 20).add(new ItemStack(hammerDwarven), 22).add(new ItemStack(battleaxeDwarven), 28)
+                .add(new ItemStack(pikeDwarven), 24).add(new ItemStack(spearDwarven), 18).add(new ItemStack(throwingAxeDwarven), 12)
+                .add(new ItemStack(pickaxeDwarven), 16).add(new ItemStack(mattockDwarven), 20).add(new ItemStack(helmetDwarven), 22)
+                .add(new ItemStack(bodyDwarven), 36).add(new ItemStack(legsDwarven), 30).add(new ItemStack(bootsDwarven), 18);
+        LOTRTradeEntries.DWARF_SMITH_SELL.add(new ItemStack(dwarfSteel), 4).add(new ItemStack(Items.field_151042_j), 3)
+                .add(new ItemStack(Items.field_151043_k), 5).add(new ItemStack(Items.field_151044_h, 4), 1);
+        LOTRTradeEntries.CHAOS_DWARF_SMITH_BUY.add(new ItemStack(swordChaosDwarf), 20).add(new ItemStack(hammerChaosDwarf), 22)
+                .add(new ItemStack(battleaxeChaosDwarf), 28).add(new ItemStack(pikeChaosDwarf), 24).add(new ItemStack(spearChaosDwarf), 18)
+                .add(new ItemStack(daggerChaosDwarf), 12).add(new ItemStack(chaosDwarfGunpowderGun), 60).add(new ItemStack(helmetChaosDwarf), 22)
+                .add(new ItemStack(bodyChaosDwarf), 36).add(new ItemStack(legsChaosDwarf), 30).add(new ItemStack(bootsChaosDwarf), 18);
+        LOTRTradeEntries.CHAOS_DWARF_SMITH_SELL.add(new ItemStack(chaosDwarfSteel), 4).add(new ItemStack(Items.field_151042_j), 3)
+                .add(new ItemStack(Items.field_151016_H, 4), 2).add(new ItemStack(Items.field_151044_h, 4), 1);
 
         // greenskins
         registerEntity(lotr.common.entity.npc.WFMEntityOrc.class, "Orc");

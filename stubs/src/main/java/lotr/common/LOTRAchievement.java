@@ -44,6 +44,7 @@ public class LOTRAchievement {
     public static final LOTRAchievement killDarkElf = new LOTRAchievement(Category.KILL, 5, "killDarkElf");
     public static final LOTRAchievement killDemon = new LOTRAchievement(Category.KILL, 6, "killDemon");
     public static final LOTRAchievement killDemonette = new LOTRAchievement(Category.KILL, 7, "killDemonette");
+    public static final LOTRAchievement killDwarf = new LOTRAchievement(Category.KILL, 27, "killDwarf");
     public static final LOTRAchievement killDragonOgre = new LOTRAchievement(Category.KILL, 8, "killDragonOgre");
     public static final LOTRAchievement killEmperian = new LOTRAchievement(Category.KILL, 9, "killEmperian");
     public static final LOTRAchievement killGreatUncleanOne = new LOTRAchievement(Category.KILL, 10, "killGreatUncleanOne");
@@ -66,6 +67,8 @@ public class LOTRAchievement {
     public static final LOTRAchievement hireTileaMercenary = new LOTRAchievement(Category.TRADE, 1, "hireTileaMercenary");
     public static final LOTRAchievement tradeAverlandCaptain = new LOTRAchievement(Category.TRADE, 2, "tradeAverlandCaptain");
     public static final LOTRAchievement tradeBretonniaStableMaster = new LOTRAchievement(Category.TRADE, 3, "tradeBretonniaStableMaster");
+    public static final LOTRAchievement tradeChaosDwarfSmith = new LOTRAchievement(Category.TRADE, 30, "tradeChaosDwarfSmith");
+    public static final LOTRAchievement tradeDwarfSmith = new LOTRAchievement(Category.TRADE, 31, "tradeDwarfSmith");
     public static final LOTRAchievement tradeEmpireCaptain = new LOTRAchievement(Category.TRADE, 29, "tradeEmpireCaptain");
     public static final LOTRAchievement tradeEmpireStableMaster = new LOTRAchievement(Category.TRADE, 4, "tradeEmpireStableMaster");
     public static final LOTRAchievement tradeKaSabarBlacksmith = new LOTRAchievement(Category.TRADE, 5, "tradeKaSabarBlacksmith");

@@ -17,6 +17,7 @@ public class LOTRFoods {
     public static final LOTRFoods OGRES = new LOTRFoods(Items.field_151082_bd, Items.field_151147_al, Items.field_151076_bf);
     public static final LOTRFoods LIZARDMEN = new LOTRFoods(Items.field_151115_aP, Items.field_151076_bf);
     public static final LOTRFoods BLUE_DWARF = new LOTRFoods(Items.field_151025_P, Items.field_151157_am);
+    public static final LOTRFoods DWARF = new LOTRFoods(Items.field_151025_P, Items.field_151157_am, Items.field_151082_bd);
     // The drinks are the mod's own mugs: they are added when the mod registers them.
     public static final LOTRFoods EMPIRE_DRINK = new LOTRFoods().setDrinkVessels(LOTRItemMug.Vessel.MUG);
     public static final LOTRFoods ORC_DRINK = new LOTRFoods().setDrinkVessels(LOTRItemMug.Vessel.MUG);

@@ -55,6 +55,10 @@ public abstract class WFMBiome extends BiomeGenBase
     // Kislev, Bretonnia and Tilea
 
     // dwarfs and chaos dwarfs
+    public static WFMBiome edgeOfTheWorldMountains;
+    public static WFMBiome blackMountains;
+    public static WFMBiome greyMountains;
+    public static WFMBiome irranaMountains;
 
     // elves
     public static WFMBiome naggarot;
@@ -105,6 +109,11 @@ public abstract class WFMBiome extends BiomeGenBase
         // Kislev, Bretonnia and Tilea
 
         // dwarfs and chaos dwarfs
+        // (144-151 are left to the Karak holds, which wait for the Karaz Ankor buildings)
+        edgeOfTheWorldMountains = new WFMBiomeGenEdgeOfTheWorldMountains(140, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(2.0F, 2.0F).setColor(0x9A9A8E).setBiomeName("edgeOfTheWorldMountains");
+        blackMountains = new WFMBiomeGenBlackMountains(141, true).setTemperatureRainfall(0.4F, 0.3F).setMinMaxHeight(1.8F, 1.6F).setColor(0x4E4E4E).setBiomeName("blackMountains");
+        greyMountains = new WFMBiomeGenGreyMountains(142, true).setTemperatureRainfall(0.2F, 0.5F).setMinMaxHeight(1.8F, 1.8F).setColor(0x8C8F93).setBiomeName("greyMountains");
+        irranaMountains = new WFMBiomeGenIrranamountains(143, true).setTemperatureRainfall(0.7F, 0.5F).setMinMaxHeight(1.4F, 1.4F).setColor(0x7E9062).setBiomeName("irranaMountains");
 
         // elves
         naggarot = new WFMBiomeGenNaggarot(160, true).setTemperatureRainfall(0.3F, 0.5F).setMinMaxHeight(0.2F, 0.3F).setColor(0x4A5C45).setBiomeName("naggarot");

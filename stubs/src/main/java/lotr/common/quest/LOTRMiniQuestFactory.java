@@ -7,7 +7,7 @@ import java.util.List;
 import lotr.common.entity.npc.LOTREntityNPC;
 
 public enum LOTRMiniQuestFactory {
-    BEASTMAN("beastman"), CHAOS_DWARF("chaosDwarf"), DARK_ELF("darkElf"), EMPIRE("empire"),
+    BEASTMAN("beastman"), CHAOS_DWARF("chaosDwarf"), DARK_ELF("darkElf"), DWARF("dwarf"), EMPIRE("empire"),
     LAND_OF_THE_DEAD("landOfTheDead"), LIZARDMEN("lizardmen"), OGRE("ogre"), ORC("orc"), SKAVEN("skaven"),
     SYLVANIA("sylvania");
 

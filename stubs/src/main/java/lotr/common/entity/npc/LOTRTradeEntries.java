@@ -21,10 +21,14 @@ public class LOTRTradeEntries {
     public static final LOTRTradeEntries BOAR_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries BRETONNIA_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries BRETONNIA_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries CHAOS_DWARF_SMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries CHAOS_DWARF_SMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries COLDONE_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries COLDONE_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries DEAD_HORSE_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries DEAD_HORSE_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries DWARF_SMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries DWARF_SMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries EMPIRE_LUMBERMAN_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries EMPIRE_LUMBERMAN_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries EMPIRE_MASON_BUY = new LOTRTradeEntries(TradeType.BUY);

@@ -26,6 +26,9 @@ public class LOTRChestContents {
     public static final LOTRChestContents CHAOS_DWARF_FACTORY = new LOTRChestContents(3, 6,
             e(Items.field_151042_j, 1, 4, 20), e(Items.field_151043_k, 1, 2, 10), e(Items.field_151016_H, 1, 4, 15),
             e(Items.field_151103_aS, 1, 3, 10), e(Items.field_151035_b, 1, 1, 5));
+    public static final LOTRChestContents DWARF_HOUSE_LARDER = new LOTRChestContents(3, 6,
+            e(Items.field_151025_P, 1, 3, 20), e(Items.field_151157_am, 1, 3, 15), e(Items.field_151082_bd, 1, 3, 15),
+            e(Items.field_151174_bG, 1, 4, 10), e(Items.field_151172_bF, 1, 4, 10));
     public static final LOTRChestContents DWARF_SMITHY = new LOTRChestContents(3, 6,
             e(Items.field_151042_j, 1, 4, 20), e(Items.field_151043_k, 1, 2, 10), e(Items.field_151074_bl, 2, 6, 15),
             e(Items.field_151035_b, 1, 1, 5), e(Items.field_151036_c, 1, 1, 5), e(Items.field_151040_l, 1, 1, 5));
