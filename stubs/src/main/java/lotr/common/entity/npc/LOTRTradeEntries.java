@@ -17,14 +17,20 @@ public class LOTRTradeEntries {
     // The coin item prices are paid in; the mod sets it (stubs can't name the mod's coin).
     public static Item currency;
 
+    public static final LOTRTradeEntries BEAR_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries BEAR_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries BOAR_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries BOAR_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries BRETONNIA_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries BRETONNIA_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries CHAOS_DWARF_SMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries CHAOS_DWARF_SMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries COLDONE_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries COLDONE_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries DEAD_HORSE_STABLE_MASTER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries DEAD_HORSE_STABLE_MASTER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries DWARF_SMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries DWARF_SMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries EMPIRE_LUMBERMAN_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries EMPIRE_LUMBERMAN_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries EMPIRE_MASON_BUY = new LOTRTradeEntries(TradeType.BUY);
@@ -35,6 +41,8 @@ public class LOTRTradeEntries {
     public static final LOTRTradeEntries KA_SABAR_BLACKSMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BAKER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries KISLEV_BAKER_SELL = new LOTRTradeEntries(TradeType.SELL);
+    public static final LOTRTradeEntries KISLEV_BLACKSMITH_BUY = new LOTRTradeEntries(TradeType.BUY);
+    public static final LOTRTradeEntries KISLEV_BLACKSMITH_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BREWER_BUY = new LOTRTradeEntries(TradeType.BUY);
     public static final LOTRTradeEntries KISLEV_BREWER_SELL = new LOTRTradeEntries(TradeType.SELL);
     public static final LOTRTradeEntries KISLEV_BUILDER_BUY = new LOTRTradeEntries(TradeType.BUY);
