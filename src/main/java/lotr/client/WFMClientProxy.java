@@ -40,7 +40,23 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityBandit.class, new LOTRRenderBandit("empire"));
         register(WFMEntityEmpireSteamtank.class, new WFMRenderSteamtank());
         // Kislev, Bretonnia and Tilea
+        register(WFMEntityKislevMan.class, new WFMRenderKislevMan());
+        register(WFMEntityKislevBaker.class, new WFMRenderKislevTrader("baker"));
+        register(WFMEntityKislevBrewer.class, new WFMRenderKislevTrader("brewer"));
+        register(WFMEntityKislevBuilder.class, new WFMRenderKislevTrader("builder"));
+        register(WFMEntityKislevButcher.class, new WFMRenderKislevTrader("butcher"));
+        register(WFMEntityKislevFishmonger.class, new WFMRenderKislevTrader("fishmonger"));
+        register(WFMEntityKislevLumberman.class, new WFMRenderKislevTrader("lumberman"));
+        register(WFMEntityKislevBlacksmith.class, new WFMRenderKislevTrader("blacksmith"));
+        register(WFMEntityKislevBearLvl1.class, new WFMRenderKislevBear());
+        register(WFMEntityBretonniaMan.class, new WFMRenderBretonniaMan());
+        register(WFMEntityTileaMan.class, new WFMRenderTileaMan());
         // dwarfs and chaos dwarfs
+        register(WFMEntityDwarf.class, new WFMRenderDwarf());
+        register(WFMEntityDwarfSlayer.class, new WFMRenderDwarfSlayer());
+        register(WFMEntityDwarfSmith.class, new WFMRenderDwarfSmith());
+        register(WFMEntityChaosDwarfSmith.class, new WFMRenderDwarfSmith());
+        register(WFMEntityChaosDwarfBullCentaur.class, new WFMRenderChaosDwarfBullCentaur());
         // greenskins
         register(WFMEntityOrc.class, new WFMRenderNPC(new WFMModelOrc(), "lotr:mob/orc/orc")); // WFMRenderOrc once the warboss is in
         register(WFMEntityGoblin.class, new WFMRenderGoblin());
