@@ -58,7 +58,7 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityChaosDwarfSmith.class, new WFMRenderDwarfSmith());
         register(WFMEntityChaosDwarfBullCentaur.class, new WFMRenderChaosDwarfBullCentaur());
         // greenskins
-        register(WFMEntityOrc.class, new WFMRenderNPC(new WFMModelOrc(), "lotr:mob/orc/orc")); // WFMRenderOrc once the warboss is in
+        register(WFMEntityOrc.class, new WFMRenderOrc());
         register(WFMEntityGoblin.class, new WFMRenderGoblin());
         register(WFMEntityTroll.class, new WFMRenderNPC(new WFMModelGiant(), "lotr:mob/troll/troll"));
         register(WFMEntityStoneTroll.class, new WFMRenderMonster(new WFMModeStonelTroll(), "lotr:mob/troll/stoneTroll"));
@@ -113,6 +113,7 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityStonehornLvl1.class, new WFMRenderStonehorn());
         register(WFMEntityDragonOgre.class, new WFMRenderDragonOgre());
         // captains
+        register(LOTREntityUtumnoOrcArcher.class, new WFMRenderNPC(new LOTRModelBiped(), "lotr:mob/orc/utumnoOrc"));
     }
 
     private static void register(Class<? extends Entity> entityClass, Render render) {

@@ -1170,6 +1170,49 @@ public class WFMod {
         GameRegistry.registerTileEntity(lotr.common.tileentity.LOTRTileEntityElvenForge.class, "WFMElvenForge");
         GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntityDarkElfForge.class, "WFMDarkElfForge");
         GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntitySkavenForge.class, "WFMSkavenForge");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireLevyman.class, "EmpireLevyman");
+        registerEntity(lotr.common.entity.npc.WFMEntityEmpireCaptain.class, "EmpireCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityHochlandCaptain.class, "HochlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandCaptain.class, "NorthlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityAverlandCaptain.class, "AverlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstlandCaptain.class, "OstlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkCaptain.class, "OstermarkCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityStirlandCaptain.class, "StirlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandCaptain.class, "WessenlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, "MiddenlandSoldier");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, "MiddenlandArcher");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, "MiddenlandBannerBearer");
+        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandCaptain.class, "MiddenlandCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityKislevCaptain.class, "KislevCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarboss.class, "OrcWarboss");
+        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaCaptain.class, "SylvaniaCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityMusilonCaptain.class, "MusilonCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleCaptain.class, "SilverPinnacleCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaLichPriest.class, "NehekharaLichPriest");
+        registerEntity(lotr.common.entity.npc.WFMEntityZandriLichPriest.class, "ZandriLichPriest");
+        registerEntity(lotr.common.entity.npc.WFMEntityNumasLichPriest.class, "NumasLichPriest");
+        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarLichPriest.class, "KaSabarLichPriest");
+        registerEntity(lotr.common.entity.npc.WFMEntityNorscaWarlord.class, "NorscaWarlord");
+        registerEntity(lotr.common.entity.npc.WFMEntitySkavenWarlord.class, "SkavenWarlord");
+        registerEntity(lotr.common.entity.npc.WFMEntityLizardmenSaurusCaptain.class, "LizardmenSaurusCaptain");
+        registerEntity(lotr.common.entity.npc.WFMEntityOgreTyrant.class, "OgreTyrant");
+        lotr.common.world.spawning.LOTRSpawnList.MIDDENLAND_SOLDIERS
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, 10, 2, 4)
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, 5, 1, 3)
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, 1, 1, 1);
+        lotr.common.entity.npc.LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, 30, 50F)
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, 35, 75F)
+                .add(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, 60, 150F);
+        lotr.common.world.spawning.LOTRInvasions.createMobLists();
+        // the chaos dwarfs deal in slaves: each of the peoples they take them from is a quest
+        for (Class slave : new Class[] {lotr.common.entity.npc.WFMEntityEmpireMan.class, lotr.common.entity.npc.WFMEntityKislevMan.class,
+                lotr.common.entity.npc.WFMEntityBretonniaMan.class, lotr.common.entity.npc.WFMEntityKarazAnkorDwarf.class,
+                lotr.common.entity.npc.WFMEntityOrc.class, lotr.common.entity.npc.WFMEntityHighElf.class, lotr.common.entity.npc.WFMEntityNorscaMan.class}) {
+            lotr.common.quest.LOTRMiniQuestFactory.CHAOS_DWARF.addQuest(new lotr.common.quest.WFMMiniQuestSlaveEntity.QFSlavenEntity("slave" + slave.getSimpleName().substring(9))
+                    .setSlaveEntity(slave, 1, 4));
+        }
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().register(this);
 
         // packets

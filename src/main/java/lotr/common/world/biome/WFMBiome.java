@@ -42,6 +42,8 @@ public abstract class WFMBiome extends BiomeGenBase
     public static WFMBiome warpTzeench;
 
     // the Empire
+    public static WFMBiome hochland;
+    public static WFMBiome northland;
     public static WFMBiome reikland;
     public static WFMBiome middenland;
     public static WFMBiome ostland;
@@ -61,10 +63,19 @@ public abstract class WFMBiome extends BiomeGenBase
     public static WFMBiome blackMountains;
     public static WFMBiome greyMountains;
     public static WFMBiome irranaMountains;
+    public static WFMBiome karakDrazh;
+    public static WFMBiome karakEightPeaks;
+    public static WFMBiome karakHirn;
+    public static WFMBiome karakIzor;
+    public static WFMBiome karakKadrin;
+    public static WFMBiome karakNorn;
+    public static WFMBiome karazAKarak;
+    public static WFMBiome karazAzul;
 
     // elves
     public static WFMBiome naggarot;
     public static WFMBiome naggarotWoodlands;
+    public static WFMBiome lorenForest;
 
     // the undead
     public static WFMBiome sylvania;
@@ -97,7 +108,8 @@ public abstract class WFMBiome extends BiomeGenBase
         warpTzeench = new WFMBiomeGenWarpTzeench(107).setColor(0x1C1C1C).setBiomeName("warpTzeench");
 
         // the Empire
-        // (110 and 111 are left to Hochland and Northland)
+        hochland = new WFMBiomeGenHochland(110, true).setTemperatureRainfall(0.5F, 0.8F).setMinMaxHeight(0.2F, 0.4F).setColor(0x427F4D).setBiomeName("hochland");
+        northland = new WFMBiomeGenNorthland(111, true).setTemperatureRainfall(0.4F, 0.6F).setMinMaxHeight(0.1F, 0.3F).setColor(0x93A66C).setBiomeName("northland");
         reikland = new WFMBiomeGenReikland(112, true).setTemperatureRainfall(0.8F, 0.7F).setMinMaxHeight(0.1F, 0.3F).setColor(0x6BA04F).setBiomeName("reikland");
         middenland = new WFMBiomeGenMiddenland(113, true).setTemperatureRainfall(0.6F, 0.8F).setMinMaxHeight(0.2F, 0.4F).setColor(0x4F7A46).setBiomeName("middenland");
         ostland = new WFMBiomeGenOstland(114, true).setTemperatureRainfall(0.4F, 0.7F).setMinMaxHeight(0.2F, 0.3F).setColor(0x51714A).setBiomeName("ostland");
@@ -113,15 +125,23 @@ public abstract class WFMBiome extends BiomeGenBase
         bretonniaForest = new WFMBiomeGenBrettoniaForest(131, true).setTemperatureRainfall(0.7F, 0.9F).setMinMaxHeight(0.2F, 0.4F).setColor(0x4E8A3A).setBiomeName("bretonniaForest");
 
         // dwarfs and chaos dwarfs
-        // (144-151 are left to the Karak holds, which wait for the Karaz Ankor buildings)
         edgeOfTheWorldMountains = new WFMBiomeGenEdgeOfTheWorldMountains(140, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(2.0F, 2.0F).setColor(0x9A9A8E).setBiomeName("edgeOfTheWorldMountains");
         blackMountains = new WFMBiomeGenBlackMountains(141, true).setTemperatureRainfall(0.4F, 0.3F).setMinMaxHeight(1.8F, 1.6F).setColor(0x4E4E4E).setBiomeName("blackMountains");
         greyMountains = new WFMBiomeGenGreyMountains(142, true).setTemperatureRainfall(0.2F, 0.5F).setMinMaxHeight(1.8F, 1.8F).setColor(0x8C8F93).setBiomeName("greyMountains");
         irranaMountains = new WFMBiomeGenIrranamountains(143, true).setTemperatureRainfall(0.7F, 0.5F).setMinMaxHeight(1.4F, 1.4F).setColor(0x7E9062).setBiomeName("irranaMountains");
+        karakDrazh = new WFMBiomeGenKarakDrazh(144, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(1.8F, 1.8F).setColor(0x8A877E).setBiomeName("karakDrazh");
+        karakEightPeaks = new WFMBiomeGenKarakEightPeaks(145, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(2.0F, 2.0F).setColor(0x7C7A72).setBiomeName("karakEightPeaks");
+        karakHirn = new WFMBiomeGenKarakHirn(146, true).setTemperatureRainfall(0.4F, 0.3F).setMinMaxHeight(1.6F, 1.4F).setColor(0x5A5752).setBiomeName("karakHirn");
+        karakIzor = new WFMBiomeGenKarakIzor(147, true).setTemperatureRainfall(0.7F, 0.5F).setMinMaxHeight(1.2F, 1.2F).setColor(0x86946C).setBiomeName("karakIzor");
+        karakKadrin = new WFMBiomeGenKarakKadrin(148, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(1.8F, 1.8F).setColor(0x928F84).setBiomeName("karakKadrin");
+        karakNorn = new WFMBiomeGenKarakNorn(149, true).setTemperatureRainfall(0.2F, 0.5F).setMinMaxHeight(1.6F, 1.6F).setColor(0x989BA0).setBiomeName("karakNorn");
+        karazAKarak = new WFMBiomeGenKarazAKarak(150, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(1.8F, 1.8F).setColor(0xA09C90).setBiomeName("karazAKarak");
+        karazAzul = new WFMBiomeGenKarazAzul(151, true).setTemperatureRainfall(0.3F, 0.4F).setMinMaxHeight(1.8F, 1.8F).setColor(0x848A8E).setBiomeName("karazAzul");
 
         // elves
         naggarot = new WFMBiomeGenNaggarot(160, true).setTemperatureRainfall(0.3F, 0.5F).setMinMaxHeight(0.2F, 0.3F).setColor(0x4A5C45).setBiomeName("naggarot");
         naggarotWoodlands = new WFMBiomeGenNaggarotWoodlands(161, true).setTemperatureRainfall(0.3F, 0.7F).setMinMaxHeight(0.2F, 0.4F).setColor(0x34472F).setBiomeName("naggarotWoodlands");
+        lorenForest = new WFMBiomeGenLorenForest(162, true).setTemperatureRainfall(0.7F, 0.9F).setMinMaxHeight(0.2F, 0.3F).setColor(0x3E7A34).setBiomeName("lorenForest");
 
         // the undead
         sylvania = new WFMBiomeGenSylvania(170, true).setTemperatureRainfall(0.6F, 0.7F).setMinMaxHeight(0.15F, 0.3F).setColor(0x4A5240).setBiomeName("sylvania");

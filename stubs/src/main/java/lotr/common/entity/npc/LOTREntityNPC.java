@@ -433,13 +433,19 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         return 1 + field_70146_Z.nextInt(3) + field_70146_Z.nextInt(3);
     }
 
-    // Right click: the NPC answers with a line from its speech bank.
+    // Right click: a player on a quest this NPC gave hands it in (the quest acts); otherwise the NPC answers with a line from its speech bank.
     @Override
     protected boolean func_70085_c(EntityPlayer player) {
         if (!func_70089_S()) {
             return false;
         }
         if (!field_70170_p.field_72995_K) {
+            for (LOTRMiniQuest quest : new ArrayList<LOTRMiniQuest>(LOTRLevelData.getData(player).getMiniQuests())) {
+                if (quest.isActive() && func_110124_au().equals(quest.entityUUID)) {
+                    quest.onInteract(player, this);
+                    return true;
+                }
+            }
             String bank = getSpeechBank(player);
             if (bank != null) {
                 LOTRSpeech.sendSpeech(player, this, LOTRSpeech.getRandomSpeechForPlayer(this, bank, player));

@@ -1,4 +1,4 @@
-// Stand-in for the base mod's LOTRUnitTradeEntries: the units a captain hires out (NPC class, price, alignment needed, optional mount); the lists the mod names start empty and are filled with add.
+// Stand-in for the base mod's LOTRUnitTradeEntries: the units a captain hires out (NPC class, price, alignment needed, optional mount) and the conquest horn it gives; the lists the mod names start empty and are filled with add.
 package lotr.common.entity.npc;
 
 import java.util.ArrayList;
@@ -6,9 +6,11 @@ import java.util.List;
 
 import lotr.common.LOTRLevelData;
 import lotr.common.fac.LOTRFaction;
+import lotr.common.world.spawning.LOTRInvasions;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class LOTRUnitTradeEntries {
@@ -110,6 +112,21 @@ public class LOTRUnitTradeEntries {
         }
         unitTrader.onUnitTrade(player);
         return unit;
+    }
+
+    // The trader gives the player a horn of its invasion, if it trades with the player; returns it, or null if refused.
+    public static ItemStack giveConquestHorn(EntityPlayer player, LOTREntityNPC trader) {
+        if (!(trader instanceof LOTRUnitTradeable) || !trader.func_70089_S()) {
+            return null;
+        }
+        LOTRUnitTradeable unitTrader = (LOTRUnitTradeable) trader;
+        LOTRInvasions invasion = unitTrader.getConquestHorn();
+        if (invasion == null || !unitTrader.canTradeWith(player)) {
+            return null;
+        }
+        ItemStack horn = invasion.createConquestHorn();
+        LOTRTradeEntries.give(player, horn.func_77946_l());
+        return horn;
     }
 
     // The player hires a mercenary itself, for its base cost, with the alignment it needs with its hiring faction.

@@ -1,6 +1,8 @@
 // Stand-in for the base mod's LOTRUnitTradeable: an NPC that hires out units (and sells the conquest horn of its invasion).
 package lotr.common.entity.npc;
 
+import lotr.common.world.spawning.LOTRInvasions;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public interface LOTRUnitTradeable {
@@ -12,6 +14,6 @@ public interface LOTRUnitTradeable {
 
     boolean shouldTraderRespawn();
 
-    // The invasion whose horn this trader sells; implementers return the mod's invasion enum.
-    Enum<?> getConquestHorn();
+    // The invasion whose horn this trader gives out.
+    LOTRInvasions getConquestHorn();
 }

@@ -121,8 +121,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             if (itemInUse != field_71071_by.func_70448_g()) {
                 func_71041_bz();
             } else if (--itemInUseCount == 0 && !field_70170_p.field_72995_K) {
+                int size = itemInUse.field_77994_a;
                 ItemStack result = itemInUse.func_77950_b(field_70170_p, this);
-                if (result != itemInUse || result.field_77994_a != itemInUse.field_77994_a) {
+                if (result != itemInUse || result.field_77994_a != size) {
                     field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result.field_77994_a == 0 ? null : result;
                 }
                 func_71041_bz();
