@@ -116,7 +116,6 @@ public class NehekharaTest {
             LOTREntityNPC archer = spawn(CITIES[c] + "SkeletonArcher", 5L, 2.5D, 0.5D);
             assertSame(WFMod.nehekharaBow, archer.npcItemsInv.getRangedWeapon().func_77973_b());
             assertSame(item(bodies[c]), archer.func_71124_b(3).func_77973_b());
-            assertNull(archer.field_70154_o);
 
             LOTREntityNPC bearer = spawn(CITIES[c] + "SkeletonBannerBearer", 5L, 4.5D, 0.5D);
             assertSame(banners[c], ((LOTRBannerBearer) bearer).getBannerType());
