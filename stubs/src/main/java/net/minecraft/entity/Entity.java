@@ -52,7 +52,8 @@ public abstract class Entity {
     public float field_70138_W;
     public boolean field_70145_X;
     public boolean field_70156_m;
-    public Random field_70146_Z = new Random();
+    // Seeded from the entity's id, so that a run of the stand-in plays out the same every time.
+    public Random field_70146_Z = new Random(entityId * 0x5DEECE66DL + 11L);
     public int field_70173_aa;
     public int field_70172_ad;
     protected boolean field_70178_ae;
@@ -61,7 +62,7 @@ public abstract class Entity {
     public Entity field_70154_o;
     public int field_71093_bK;
     public boolean field_70160_al;
-    protected UUID field_96093_i = UUID.randomUUID();
+    protected UUID field_96093_i = new UUID(field_70146_Z.nextLong(), field_70146_Z.nextLong());
     private int fire;
     private boolean sneaking;
     private boolean sprinting;

@@ -242,8 +242,8 @@ public abstract class EntityLivingBase extends Entity {
         if (fresh && attacker != null) {
             double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
             if (dx * dx + dz * dz < 1.0E-4D) {
-                dx = (Math.random() - Math.random()) * 0.01D;
-                dz = (Math.random() - Math.random()) * 0.01D;
+                dx = (field_70146_Z.nextDouble() - field_70146_Z.nextDouble()) * 0.01D;
+                dz = (field_70146_Z.nextDouble() - field_70146_Z.nextDouble()) * 0.01D;
             }
             func_70653_a(attacker, amount, dx, dz);
         }

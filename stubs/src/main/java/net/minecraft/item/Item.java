@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 
 public class Item {
     public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
-    protected static Random field_77697_d = new Random();
+    protected static Random field_77697_d = new Random(0L);
     protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack damage".getBytes());
 
     protected int field_77777_bU = 64;

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class TileEntityDispenser extends TileEntity implements IInventory {
-    private static final Random RAND = new Random();
+    private static final Random RAND = new Random(0L);
     private ItemStack[] contents = new ItemStack[9];
 
     public int func_70302_i_() {

@@ -24,7 +24,7 @@ import net.minecraft.world.chunk.IChunkProvider;
 
 public abstract class World {
     public final boolean field_72995_K;
-    public Random field_73012_v = new Random();
+    public Random field_73012_v;
     public final WorldProvider field_73011_w;
     public List field_72996_f = new ArrayList();
     public List field_73010_i = new ArrayList();
@@ -40,6 +40,7 @@ public abstract class World {
     protected World(WorldProvider provider, long seed, boolean remote) {
         field_72995_K = remote;
         this.seed = seed;
+        field_73012_v = new Random(seed);
         field_73011_w = provider;
         provider.func_76558_a(this);
         field_73020_y = provider.func_76555_c();
