@@ -16,24 +16,23 @@ import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
 import lotr.common.entity.WFMPlayerClassInfo;
 import lotr.common.entity.animal.*;
+import lotr.common.entity.item.WFMEntityStoneUshabti;
+import lotr.common.entity.item.WFMEntityTuskgorskinRug;
 import lotr.common.entity.item.WFMEntityWarpPortal;
 import lotr.common.entity.npc.*;
-import lotr.common.entity.npc.LOTREntityNPC;
-import lotr.common.entity.npc.LOTRTradeEntries;
-import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
-import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
-import lotr.common.entity.projectile.WFMEntityLeadbelcherCannonBall;
-import lotr.common.entity.projectile.WFMEntityLichPriestProjectile;
-import lotr.common.entity.projectile.WFMEntitySkavenBullet;
-import lotr.common.entity.projectile.WFMEntitySkavenGunBullet;
-import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
+import lotr.common.entity.projectile.*;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.*;
 import lotr.common.network.*;
+import lotr.common.quest.LOTRMiniQuestFactory;
+import lotr.common.quest.WFMMiniQuestSlaveEntity;
+import lotr.common.tileentity.*;
 import lotr.common.world.WFMWorldProviderKhorne;
 import lotr.common.world.WFMWorldProviderSlaanesh;
 import lotr.common.world.WFMWorldProviderTzeench;
 import lotr.common.world.biome.WFMBiome;
+import lotr.common.world.spawning.LOTRInvasions;
+import lotr.common.world.spawning.LOTRSpawnList;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -589,149 +588,122 @@ public class WFMod {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         // guns and projectiles
-        registerEntity(WFMEntityGunpowderGunBullet.class, "GunpowderGunBullet");
-        registerEntity(WFMEntitySkavenGunBullet.class, "SkavenGunBullet");
-        registerEntity(WFMEntityGunpowderBulletForNPC.class, "GunpowderBulletForNPC");
-        registerEntity(WFMEntitySkavenBullet.class, "SkavenBullet");
-        registerEntity(WFMEntityLeadbelcherCannonBall.class, "LeadbelcherCannonBall");
-        registerEntity(WFMEntityLichPriestProjectile.class, "LichPriestProjectile");
-        registerEntity(WFMEntityTzeenchHorrorProjectile.class, "TzeenchHorrorProjectile");
+        registerEntities(
+                WFMEntityGunpowderGunBullet.class, WFMEntitySkavenGunBullet.class,
+                WFMEntityGunpowderBulletForNPC.class, WFMEntitySkavenBullet.class,
+                WFMEntityLeadbelcherCannonBall.class, WFMEntityLichPriestProjectile.class,
+                WFMEntityTzeenchHorrorProjectile.class);
 
         // the world: the warp entrances' gateway
-        registerEntity(WFMEntityWarpPortal.class, "WarpPortal");
+        registerEntities(WFMEntityWarpPortal.class);
 
         // the Empire
-        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl1.class, "HorseLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl2.class, "HorseLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl3.class, "HorseLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl4.class, "HorseLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityHorseLvl5.class, "HorseLvl5");
-        registerEntity(lotr.common.entity.animal.WFMEntityEmpireSteamtank.class, "EmpireSteamtank");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMan.class, "EmpireMan");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, "EmpireSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireArcher.class, "EmpireArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireGunner.class, "EmpireGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, "EmpireBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, "EmpireReiksguard");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireMason.class, "EmpireMason");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireLumberman.class, "EmpireLumberman");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireStableMaster.class, "EmpireStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityBandit.class, "Bandit");
-        registerEntity(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, "HochlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityHochlandGunner.class, "HochlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, "HochlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, "AverlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityAverlandGunner.class, "AverlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, "AverlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, "OstlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstlandGunner.class, "OstlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, "OstlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, "OstermarkSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, "OstermarkGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, "OstermarkBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, "StirlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityStirlandArcher.class, "StirlandArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityStirlandGunner.class, "StirlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, "StirlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, "WessenlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, "WessenlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, "WessenlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, "NorthLandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, "NorthlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, "NorthlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, "MiddenlandGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, "TalabeclandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, "TalabeclandArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, "TalabeclandBannerBearer");
+        registerEntities(
+                WFMEntityHorseLvl1.class, WFMEntityHorseLvl2.class, WFMEntityHorseLvl3.class,
+                WFMEntityHorseLvl4.class, WFMEntityHorseLvl5.class, WFMEntityEmpireSteamtank.class,
+                WFMEntityEmpireMan.class, WFMEntityEmpireSoldier.class, WFMEntityEmpireArcher.class,
+                WFMEntityEmpireGunner.class, WFMEntityEmpireBannerBearer.class, WFMEntityEmpireReiksguard.class,
+                WFMEntityEmpireMason.class, WFMEntityEmpireLumberman.class, WFMEntityEmpireStableMaster.class,
+                WFMEntityBandit.class, WFMEntityHochlandSoldier.class, WFMEntityHochlandGunner.class,
+                WFMEntityHochlandBannerBearer.class, WFMEntityAverlandSoldier.class, WFMEntityAverlandGunner.class,
+                WFMEntityAverlandBannerBearer.class, WFMEntityOstlandSoldier.class, WFMEntityOstlandGunner.class,
+                WFMEntityOstlandBannerBearer.class, WFMEntityOstermarkSoldier.class, WFMEntityOstermarkGunner.class,
+                WFMEntityOstermarkBannerBearer.class, WFMEntityStirlandSoldier.class, WFMEntityStirlandArcher.class,
+                WFMEntityStirlandGunner.class, WFMEntityStirlandBannerBearer.class,
+                WFMEntityWessenlandSoldier.class, WFMEntityWessenlandGunner.class,
+                WFMEntityWessenlandBannerBearer.class, WFMEntityNorthLandSoldier.class,
+                WFMEntityNorthlandGunner.class, WFMEntityNorthlandBannerBearer.class,
+                WFMEntityMiddenlandGunner.class, WFMEntityTalabeclandSoldier.class,
+                WFMEntityTalabeclandArcher.class, WFMEntityTalabeclandBannerBearer.class);
         // their spawn lists
-        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_MEN
-                .add(lotr.common.entity.npc.WFMEntityEmpireMan.class, 10, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, 2, 1, 2)
-                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.HOCHLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.NORTHLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.AVERLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.OSTLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.OSTERMARK_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.STIRLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.WESSENLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.MIDDENLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 5, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.TALABECLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityTalabeclandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityTalabeclandArcher.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityTalabeclandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.EMPIRE_MEN
+                .add(WFMEntityEmpireMan.class, 10, 1, 3);
+        LOTRSpawnList.EMPIRE_SOLDIERS
+                .add(WFMEntityEmpireSoldier.class, 10, 2, 4)
+                .add(WFMEntityEmpireArcher.class, 5, 1, 3)
+                .add(WFMEntityEmpireGunner.class, 5, 1, 3)
+                .add(WFMEntityEmpireReiksguard.class, 2, 1, 2)
+                .add(WFMEntityEmpireBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.HOCHLAND_SOLDIERS
+                .add(WFMEntityHochlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityHochlandGunner.class, 5, 1, 3)
+                .add(WFMEntityHochlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.NORTHLAND_SOLDIERS
+                .add(WFMEntityNorthLandSoldier.class, 10, 2, 4)
+                .add(WFMEntityNorthlandGunner.class, 5, 1, 3)
+                .add(WFMEntityNorthlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.AVERLAND_SOLDIERS
+                .add(WFMEntityAverlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityAverlandGunner.class, 5, 1, 3)
+                .add(WFMEntityAverlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.OSTLAND_SOLDIERS
+                .add(WFMEntityOstlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityOstlandGunner.class, 5, 1, 3)
+                .add(WFMEntityOstlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.OSTERMARK_SOLDIERS
+                .add(WFMEntityOstermarkSoldier.class, 10, 2, 4)
+                .add(WFMEntityOstermarkGunner.class, 5, 1, 3)
+                .add(WFMEntityOstermarkBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.STIRLAND_SOLDIERS
+                .add(WFMEntityStirlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityStirlandArcher.class, 5, 1, 3)
+                .add(WFMEntityStirlandGunner.class, 5, 1, 3)
+                .add(WFMEntityStirlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.WESSENLAND_SOLDIERS
+                .add(WFMEntityWessenlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityWessenlandGunner.class, 5, 1, 3)
+                .add(WFMEntityWessenlandBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.MIDDENLAND_SOLDIERS
+                .add(WFMEntityMiddenlandGunner.class, 5, 1, 3);
+        LOTRSpawnList.TALABECLAND_SOLDIERS
+                .add(WFMEntityTalabeclandSoldier.class, 10, 2, 4)
+                .add(WFMEntityTalabeclandArcher.class, 5, 1, 3)
+                .add(WFMEntityTalabeclandBannerBearer.class, 1, 1, 1);
         // the units their captains hire out
-        lotr.common.entity.npc.LOTRUnitTradeEntries.EMPIRE_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityEmpireSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityEmpireArcher.class, 35, 75F)
-                .add(lotr.common.entity.npc.WFMEntityEmpireGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityEmpireReiksguard.class, lotr.common.entity.animal.WFMEntityHorseLvl5.class, 80, 200F)
-                .add(lotr.common.entity.npc.WFMEntityEmpireBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.HOCHLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityHochlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityHochlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityHochlandBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.NORTHLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityNorthLandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityNorthlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityNorthlandBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.AVERLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityAverlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityAverlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityAverlandBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityOstlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityOstlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityOstlandBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.OSTERMARK_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityOstermarkSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityOstermarkGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityOstermarkBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.STIRLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityStirlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityStirlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityStirlandBannerBearer.class, 60, 150F)
-                .add(lotr.common.entity.npc.WFMEntityStirlandArcher.class, 35, 75F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.WESSENLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityWessenlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityWessenlandGunner.class, 40, 75F)
-                .add(lotr.common.entity.npc.WFMEntityWessenlandBannerBearer.class, 60, 150F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandGunner.class, 40, 75F);
+        LOTRUnitTradeEntries.EMPIRE_CAPTAIN
+                .add(WFMEntityEmpireSoldier.class, 30, 50F)
+                .add(WFMEntityEmpireArcher.class, 35, 75F)
+                .add(WFMEntityEmpireGunner.class, 40, 75F)
+                .add(WFMEntityEmpireReiksguard.class, WFMEntityHorseLvl5.class, 80, 200F)
+                .add(WFMEntityEmpireBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.HOCHLAND_CAPTAIN
+                .add(WFMEntityHochlandSoldier.class, 30, 50F)
+                .add(WFMEntityHochlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityHochlandGunner.class, 40, 75F)
+                .add(WFMEntityHochlandBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.NORTHLAND_CAPTAIN
+                .add(WFMEntityNorthLandSoldier.class, 30, 50F)
+                .add(WFMEntityNorthLandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityNorthlandGunner.class, 40, 75F)
+                .add(WFMEntityNorthlandBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.AVERLAND_CAPTAIN
+                .add(WFMEntityAverlandSoldier.class, 30, 50F)
+                .add(WFMEntityAverlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityAverlandGunner.class, 40, 75F)
+                .add(WFMEntityAverlandBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.OSTLAND_CAPTAIN
+                .add(WFMEntityOstlandSoldier.class, 30, 50F)
+                .add(WFMEntityOstlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityOstlandGunner.class, 40, 75F)
+                .add(WFMEntityOstlandBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.OSTERMARK_CAPTAIN
+                .add(WFMEntityOstermarkSoldier.class, 30, 50F)
+                .add(WFMEntityOstermarkSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityOstermarkGunner.class, 40, 75F)
+                .add(WFMEntityOstermarkBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.STIRLAND_CAPTAIN
+                .add(WFMEntityStirlandSoldier.class, 30, 50F)
+                .add(WFMEntityStirlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityStirlandGunner.class, 40, 75F)
+                .add(WFMEntityStirlandBannerBearer.class, 60, 150F)
+                .add(WFMEntityStirlandArcher.class, 35, 75F);
+        LOTRUnitTradeEntries.WESSENLAND_CAPTAIN
+                .add(WFMEntityWessenlandSoldier.class, 30, 50F)
+                .add(WFMEntityWessenlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityWessenlandGunner.class, 40, 75F)
+                .add(WFMEntityWessenlandBannerBearer.class, 60, 150F);
+        LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
+                .add(WFMEntityMiddenlandGunner.class, 40, 75F);
         // the goods of the market traders and the stable master
         LOTRTradeEntries.EMPIRE_LUMBERMAN_BUY.add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 0), 4).add(new ItemStack(net.minecraft.init.Blocks.field_150364_r, 8, 1), 4)
                 .add(new ItemStack(net.minecraft.init.Blocks.field_150422_aJ, 8), 3).add(new ItemStack(Items.field_151044_h, 4, 1), 3).add(new ItemStack(Items.field_151036_c), 15);
@@ -745,61 +717,37 @@ public class WFMod {
                 .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // Kislev, Bretonnia and Tilea
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevMan.class, "KislevMan");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevWarrior.class, "KislevWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevArcher.class, "KislevArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBannerBearer.class, "KislevBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevIceGuard.class, "KislevIceGuard");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevFarmhand.class, "KislevFarmhand");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBaker.class, "KislevBaker");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBrewer.class, "KislevBrewer");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBuilder.class, "KislevBuilder");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevButcher.class, "KislevButcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevFishmonger.class, "KislevFishmonger");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevLumberman.class, "KislevLumberman");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBlacksmith.class, "KislevBlacksmith");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevStableMaster.class, "KislevStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBearMaster.class, "KislevBearMaster");
-        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl1.class, "KislevBearLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl2.class, "KislevBearLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl3.class, "KislevBearLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl4.class, "KislevBearLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityKislevBearLvl5.class, "KislevBearLvl5");
-        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl1.class, "ElkLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl2.class, "ElkLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl3.class, "ElkLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl4.class, "ElkLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityElkLvl5.class, "ElkLvl5");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaMan.class, "BretonniaMan");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaLevyman.class, "BretonniaLevyman");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaSoldier.class, "BretonniaSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaArcher.class, "BretonniaArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaBannerBearer.class, "BretonniaBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityBretonniaStableMaster.class, "BretonniaStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityBlackKnight.class, "BlackKnight");
-        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl1.class, "BretonniaHorseLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl2.class, "BretonniaHorseLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl3.class, "BretonniaHorseLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl4.class, "BretonniaHorseLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityBretonniaHorseLvl5.class, "BretonniaHorseLvl5");
-        registerEntity(lotr.common.entity.npc.WFMEntityTileaMan.class, "TileaMan");
-        registerEntity(lotr.common.entity.npc.WFMEntityTileaMercenary.class, "TileaMercenary");
-        lotr.common.world.spawning.LOTRSpawnList.BRETONNIA_MEN
-                .add(lotr.common.entity.npc.WFMEntityBretonniaMan.class, 10, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.BRETONNIA_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityBretonniaLevyman.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityBretonniaSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityBretonniaArcher.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityBretonniaBannerBearer.class, 1, 1, 1);
+        registerEntities(
+                WFMEntityKislevMan.class, WFMEntityKislevWarrior.class, WFMEntityKislevArcher.class,
+                WFMEntityKislevBannerBearer.class, WFMEntityKislevIceGuard.class, WFMEntityKislevFarmhand.class,
+                WFMEntityKislevBaker.class, WFMEntityKislevBrewer.class, WFMEntityKislevBuilder.class,
+                WFMEntityKislevButcher.class, WFMEntityKislevFishmonger.class, WFMEntityKislevLumberman.class,
+                WFMEntityKislevBlacksmith.class, WFMEntityKislevStableMaster.class, WFMEntityKislevBearMaster.class,
+                WFMEntityKislevBearLvl1.class, WFMEntityKislevBearLvl2.class, WFMEntityKislevBearLvl3.class,
+                WFMEntityKislevBearLvl4.class, WFMEntityKislevBearLvl5.class, WFMEntityElkLvl1.class,
+                WFMEntityElkLvl2.class, WFMEntityElkLvl3.class, WFMEntityElkLvl4.class, WFMEntityElkLvl5.class,
+                WFMEntityBretonniaMan.class, WFMEntityBretonniaLevyman.class, WFMEntityBretonniaSoldier.class,
+                WFMEntityBretonniaArcher.class, WFMEntityBretonniaBannerBearer.class,
+                WFMEntityBretonniaStableMaster.class, WFMEntityBlackKnight.class, WFMEntityBretonniaHorseLvl1.class,
+                WFMEntityBretonniaHorseLvl2.class, WFMEntityBretonniaHorseLvl3.class,
+                WFMEntityBretonniaHorseLvl4.class, WFMEntityBretonniaHorseLvl5.class, WFMEntityTileaMan.class,
+                WFMEntityTileaMercenary.class);
+        LOTRSpawnList.BRETONNIA_MEN
+                .add(WFMEntityBretonniaMan.class, 10, 1, 3);
+        LOTRSpawnList.BRETONNIA_SOLDIERS
+                .add(WFMEntityBretonniaLevyman.class, 10, 2, 4)
+                .add(WFMEntityBretonniaSoldier.class, 10, 2, 4)
+                .add(WFMEntityBretonniaArcher.class, 5, 1, 3)
+                .add(WFMEntityBretonniaBannerBearer.class, 1, 1, 1);
         // Tilean men wander into the Border Princes among the Empire's folk.
-        lotr.common.world.spawning.LOTRSpawnList.EMPIRE_MEN
-                .add(lotr.common.entity.npc.WFMEntityTileaMan.class, 5, 1, 2);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.KISLEV_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityKislevWarrior.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityKislevArcher.class, 35, 75F)
-                .add(lotr.common.entity.npc.WFMEntityKislevIceGuard.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityKislevWarrior.class, lotr.common.entity.animal.WFMEntityKislevBearLvl3.class, 70, 150F)
-                .add(lotr.common.entity.npc.WFMEntityKislevBannerBearer.class, 60, 150F);
+        LOTRSpawnList.EMPIRE_MEN
+                .add(WFMEntityTileaMan.class, 5, 1, 2);
+        LOTRUnitTradeEntries.KISLEV_CAPTAIN
+                .add(WFMEntityKislevWarrior.class, 30, 50F)
+                .add(WFMEntityKislevArcher.class, 35, 75F)
+                .add(WFMEntityKislevIceGuard.class, 50, 100F)
+                .add(WFMEntityKislevWarrior.class, WFMEntityKislevBearLvl3.class, 70, 150F)
+                .add(WFMEntityKislevBannerBearer.class, 60, 150F);
         LOTRTradeEntries.KISLEV_BAKER_BUY.add(new ItemStack(Items.field_151025_P), 2).add(new ItemStack(Items.field_151025_P, 4), 7).add(new ItemStack(rollingPin), 10);
         LOTRTradeEntries.KISLEV_BAKER_SELL.add(new ItemStack(Items.field_151015_O, 8), 2).add(new ItemStack(Items.field_151102_aT, 4), 2);
         LOTRTradeEntries.KISLEV_BREWER_BUY.add(new ItemStack(mugMead), 4).add(new ItemStack(mug), 1).add(new ItemStack(ceramicMug), 2);
@@ -828,19 +776,12 @@ public class WFMod {
                 .add(new ItemStack(Items.field_151172_bF, 8), 1);
 
         // dwarfs and chaos dwarfs
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarf.class, "Dwarf");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfWarrior.class, "DwarfWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfAxeThrower.class, "DwarfAxeThrower");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfBannerBearer.class, "DwarfBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfSlayer.class, "DwarfSlayer");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfCommander.class, "DwarfCommander");
-        registerEntity(lotr.common.entity.npc.WFMEntityDwarfSmith.class, "DwarfSmith");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarf.class, "ChaosDwarf");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfWarrior.class, "ChaosDwarfWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfGunner.class, "ChaosDwarfGunner");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfBannerBearer.class, "ChaosDwarfBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfBullCentaur.class, "ChaosDwarfBullCentaur");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosDwarfSmith.class, "ChaosDwarfSmith");
+        registerEntities(
+                WFMEntityDwarf.class, WFMEntityDwarfWarrior.class, WFMEntityDwarfAxeThrower.class,
+                WFMEntityDwarfBannerBearer.class, WFMEntityDwarfSlayer.class, WFMEntityDwarfCommander.class,
+                WFMEntityDwarfSmith.class, WFMEntityChaosDwarf.class, WFMEntityChaosDwarfWarrior.class,
+                WFMEntityChaosDwarfGunner.class, WFMEntityChaosDwarfBannerBearer.class,
+                WFMEntityChaosDwarfBullCentaur.class, WFMEntityChaosDwarfSmith.class);
         LOTRTradeEntries.DWARF_SMITH_BUY.add(new ItemStack(axeDwarven), 20).add(new ItemStack(hammerDwarven), 22).add(new ItemStack(battleaxeDwarven), 28)
                 .add(new ItemStack(pikeDwarven), 24).add(new ItemStack(spearDwarven), 18).add(new ItemStack(throwingAxeDwarven), 12)
                 .add(new ItemStack(pickaxeDwarven), 16).add(new ItemStack(mattockDwarven), 20).add(new ItemStack(helmetDwarven), 22)
@@ -855,154 +796,98 @@ public class WFMod {
                 .add(new ItemStack(Items.field_151016_H, 4), 2).add(new ItemStack(Items.field_151044_h, 4), 1);
 
         // greenskins
-        registerEntity(lotr.common.entity.npc.WFMEntityOrc.class, "Orc");
-        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarrior.class, "OrcWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityOrcArcher.class, "OrcArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, "OrcBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityOrcStableMaster.class, "OrcStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrc.class, "BlackOrc");
-        registerEntity(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, "BlackOrcWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityGoblin.class, "Goblin");
-        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblin.class, "NightGoblin");
-        registerEntity(lotr.common.entity.npc.WFMEntityNightGoblinFanatic.class, "NightGoblinFanatic");
-        registerEntity(lotr.common.entity.npc.WFMEntityTroll.class, "Troll");
-        registerEntity(lotr.common.entity.npc.WFMEntityStoneTroll.class, "StoneTroll");
-        registerEntity(lotr.common.entity.npc.WFMEntityRiverTroll.class, "RiverTroll");
-        registerEntity(lotr.common.entity.projectile.WFMEntityTrollBlevotina.class, "TrollBlevotina");
-        registerEntity(lotr.common.entity.animal.WFMEntitySquig.class, "Squig");
-        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl1.class, "WildBoarOrcLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl2.class, "WildBoarOrcLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl3.class, "WildBoarOrcLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl4.class, "WildBoarOrcLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, "WildBoarOrcLvl5");
+        registerEntities(
+                WFMEntityOrc.class, WFMEntityOrcWarrior.class, WFMEntityOrcArcher.class,
+                WFMEntityOrcBannerBearer.class, WFMEntityOrcStableMaster.class, WFMEntityBlackOrc.class,
+                WFMEntityBlackOrcWarrior.class, WFMEntityGoblin.class, WFMEntityNightGoblin.class,
+                WFMEntityNightGoblinFanatic.class, WFMEntityTroll.class, WFMEntityStoneTroll.class,
+                WFMEntityRiverTroll.class, WFMEntityTrollBlevotina.class, WFMEntitySquig.class,
+                WFMEntityWildBoarOrcLvl1.class, WFMEntityWildBoarOrcLvl2.class, WFMEntityWildBoarOrcLvl3.class,
+                WFMEntityWildBoarOrcLvl4.class, WFMEntityWildBoarOrcLvl5.class);
         LOTRTradeEntries.BOAR_STABLE_MASTER_BUY.add(new ItemStack(boarArmorOrc), 25).add(new ItemStack(Items.field_151141_av), 12)
             .add(new ItemStack(Items.field_151058_ca), 5);
         LOTRTradeEntries.BOAR_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151172_bF), 1).add(new ItemStack(Items.field_151103_aS), 1);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.ORC_WARLORD
-            .add(lotr.common.entity.npc.WFMEntityOrc.class, 20, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityOrcArcher.class, 30, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, 40, 100.0F)
-            .add(lotr.common.entity.npc.WFMEntityOrcWarrior.class, lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5.class, 60, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityOrcBannerBearer.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityBlackOrcWarrior.class, 70, 250.0F);
+        LOTRUnitTradeEntries.ORC_WARLORD
+            .add(WFMEntityOrc.class, 20, 50.0F)
+            .add(WFMEntityOrcArcher.class, 30, 75.0F)
+            .add(WFMEntityOrcWarrior.class, 40, 100.0F)
+            .add(WFMEntityOrcWarrior.class, WFMEntityWildBoarOrcLvl5.class, 60, 150.0F)
+            .add(WFMEntityOrcBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityBlackOrcWarrior.class, 70, 250.0F);
 
         // elves
-        registerEntity(lotr.common.entity.npc.WFMEntityHighElf.class, "HighElf");
-        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWarrior.class, "HighElfWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityHighElfBannerBearer.class, "HighElfBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityHighElfWhiteLionWarrior.class, "HighElfWhiteLionWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityHighElfStableMaster.class, "HighElfStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionNPC.class, "WhiteLionNPC");
-        registerEntity(lotr.common.entity.npc.WFMEntityWhiteLionessNPC.class, "WhiteLionessNPC");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkElf.class, "DarkElf");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfWarrior.class, "DarkElfWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkBannerBearer.class, "DarkBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfHargonetExecutor.class, "DarkElfHargonetExecutor");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfColdoneMaster.class, "DarkElfColdoneMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityDarkElfStableMaster.class, "DarkElfStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityWoodElf.class, "WoodElf");
-        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfScout.class, "WoodElfScout");
-        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, "WoodElfWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, "WoodElfBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityWoodElfStableMaster.class, "WoodElfStableMaster");
-        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl1.class, "ColdoneLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl2.class, "ColdoneLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl3.class, "ColdoneLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl4.class, "ColdoneLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityColdoneLvl5.class, "ColdoneLvl5");
-        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELVES.add(lotr.common.entity.npc.WFMEntityWoodElf.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntityWoodElfScout.class, 3, 1, 2);
-        lotr.common.world.spawning.LOTRSpawnList.WOOD_ELF_WARRIORS.add(lotr.common.entity.npc.WFMEntityWoodElfWarrior.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
+        registerEntities(
+                WFMEntityHighElf.class, WFMEntityHighElfWarrior.class, WFMEntityHighElfBannerBearer.class,
+                WFMEntityHighElfWhiteLionWarrior.class, WFMEntityHighElfStableMaster.class,
+                WFMEntityWhiteLionNPC.class, WFMEntityWhiteLionessNPC.class, WFMEntityDarkElf.class,
+                WFMEntityDarkElfWarrior.class, WFMEntityDarkBannerBearer.class,
+                WFMEntityDarkElfHargonetExecutor.class, WFMEntityDarkElfColdoneMaster.class,
+                WFMEntityDarkElfStableMaster.class, WFMEntityWoodElf.class, WFMEntityWoodElfScout.class,
+                WFMEntityWoodElfWarrior.class, WFMEntityWoodElfBannerBearer.class,
+                WFMEntityWoodElfStableMaster.class, WFMEntityColdoneLvl1.class, WFMEntityColdoneLvl2.class,
+                WFMEntityColdoneLvl3.class, WFMEntityColdoneLvl4.class, WFMEntityColdoneLvl5.class);
+        LOTRSpawnList.WOOD_ELVES.add(WFMEntityWoodElf.class, 10, 2, 4)
+            .add(WFMEntityWoodElfScout.class, 3, 1, 2);
+        LOTRSpawnList.WOOD_ELF_WARRIORS.add(WFMEntityWoodElfWarrior.class, 10, 2, 4)
+            .add(WFMEntityWoodElfBannerBearer.class, 2, 1, 1);
         LOTRTradeEntries.COLDONE_STABLE_MASTER_BUY.add(new ItemStack(coldoneArmorDarkElf), 60).add(new ItemStack(coldoneArmorLizardmen), 60)
             .add(new ItemStack(Items.field_151141_av), 15);
         LOTRTradeEntries.COLDONE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151082_bd, 4), 2).add(new ItemStack(Items.field_151076_bf, 4), 2);
 
         // the undead
-        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl1.class, "DeadHorseLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl2.class, "DeadHorseLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl3.class, "DeadHorseLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl4.class, "DeadHorseLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, "DeadHorseLvl5");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireRuinsWraith.class, "EmpireRuinsWraith");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevBarrowWraith.class, "KislevBarrowWraith");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaVampire.class, "SylvaniaVampire");
-        registerEntity(lotr.common.entity.npc.WFMEntityBloodKnight.class, "BloodKnight");
-        registerEntity(lotr.common.entity.npc.WFMEntityBloodKnightBannerBearer.class, "BloodKnightBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaTrader.class, "SylvaniaTrader");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaStableMaster.class, "SylvaniaStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityMusilonVampire.class, "MusilonVampire");
-        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleVampire.class, "SilverPinnacleVampire");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaSkeleton.class, "SylvaniaSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityMusilonSkeleton.class, "MusilonSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleSkeleton.class, "SilverPinnacleSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaZombie.class, "SylvaniaZombie");
-        registerEntity(lotr.common.entity.npc.WFMEntityMusilonZombie.class, "MusilonZombie");
-        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleZombie.class, "SilverPinnacleZombie");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeleton.class, "NehekharaSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, "NehekharaSkeletonWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonArcher.class, "NehekharaSkeletonArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonBannerBearer.class, "NehekharaSkeletonBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, "NehekharaTombGuard");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaTombKing.class, "NehekharaTombKing");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaBlacksmith.class, "NehekharaBlacksmith");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaSkeletonStableMaster.class, "NehekharaSkeletonStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaUshabti.class, "NehekharaUshabti");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeleton.class, "ZandriSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, "ZandriSkeletonWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonArcher.class, "ZandriSkeletonArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriSkeletonBannerBearer.class, "ZandriSkeletonBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriTombKing.class, "ZandriTombKing");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriBlacksmith.class, "ZandriBlacksmith");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriUshabti.class, "ZandriUshabti");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeleton.class, "NumasSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, "NumasSkeletonWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonArcher.class, "NumasSkeletonArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasSkeletonBannerBearer.class, "NumasSkeletonBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasTombKing.class, "NumasTombKing");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasUshabti.class, "NumasUshabti");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeleton.class, "KaSabarSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, "KaSabarSkeletonWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonArcher.class, "KaSabarSkeletonArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarSkeletonBannerBearer.class, "KaSabarSkeletonBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarTombKing.class, "KaSabarTombKing");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarBlacksmith.class, "KaSabarBlacksmith");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarUshabti.class, "KaSabarUshabti");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeleton.class, "LibarasSkeleton");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonWarrior.class, "LibarasSkeletonWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonArcher.class, "LibarasSkeletonArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasSkeletonBannerBearer.class, "LibarasSkeletonBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasTombKing.class, "LibarasTombKing");
-        registerEntity(lotr.common.entity.npc.WFMEntityLibarasUshabti.class, "LibarasUshabti");
-        registerEntity(lotr.common.entity.item.WFMEntityStoneUshabti.class, "StoneUshabti");
-        lotr.common.entity.npc.LOTRUnitTradeEntries.KHEMRI
-            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, 30, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonArcher.class, 40, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaSkeletonBannerBearer.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaUshabti.class, 100, 300.0F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.ZANDRI
-            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, 30, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonArcher.class, 40, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityZandriSkeletonBannerBearer.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityZandriUshabti.class, 100, 300.0F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.NUMAS
-            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, 30, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonArcher.class, 40, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNumasSkeletonBannerBearer.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityNumasUshabti.class, 100, 300.0F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.KA_SABAR
-            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, 30, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonArcher.class, 40, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonWarrior.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 60, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityKaSabarSkeletonBannerBearer.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNehekharaTombGuard.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityKaSabarUshabti.class, 100, 300.0F);
+        registerEntities(
+                WFMEntityDeadHorseLvl1.class, WFMEntityDeadHorseLvl2.class, WFMEntityDeadHorseLvl3.class,
+                WFMEntityDeadHorseLvl4.class, WFMEntityDeadHorseLvl5.class, WFMEntityEmpireRuinsWraith.class,
+                WFMEntityKislevBarrowWraith.class, WFMEntitySylvaniaVampire.class, WFMEntityBloodKnight.class,
+                WFMEntityBloodKnightBannerBearer.class, WFMEntitySylvaniaTrader.class,
+                WFMEntitySylvaniaStableMaster.class, WFMEntityMusilonVampire.class,
+                WFMEntitySilverPinnacleVampire.class, WFMEntitySylvaniaSkeleton.class,
+                WFMEntityMusilonSkeleton.class, WFMEntitySilverPinnacleSkeleton.class,
+                WFMEntitySylvaniaZombie.class, WFMEntityMusilonZombie.class, WFMEntitySilverPinnacleZombie.class,
+                WFMEntityNehekharaSkeleton.class, WFMEntityNehekharaSkeletonWarrior.class,
+                WFMEntityNehekharaSkeletonArcher.class, WFMEntityNehekharaSkeletonBannerBearer.class,
+                WFMEntityNehekharaTombGuard.class, WFMEntityNehekharaTombKing.class,
+                WFMEntityNehekharaBlacksmith.class, WFMEntityNehekharaSkeletonStableMaster.class,
+                WFMEntityNehekharaUshabti.class, WFMEntityZandriSkeleton.class,
+                WFMEntityZandriSkeletonWarrior.class, WFMEntityZandriSkeletonArcher.class,
+                WFMEntityZandriSkeletonBannerBearer.class, WFMEntityZandriTombKing.class,
+                WFMEntityZandriBlacksmith.class, WFMEntityZandriUshabti.class, WFMEntityNumasSkeleton.class,
+                WFMEntityNumasSkeletonWarrior.class, WFMEntityNumasSkeletonArcher.class,
+                WFMEntityNumasSkeletonBannerBearer.class, WFMEntityNumasTombKing.class, WFMEntityNumasUshabti.class,
+                WFMEntityKaSabarSkeleton.class, WFMEntityKaSabarSkeletonWarrior.class,
+                WFMEntityKaSabarSkeletonArcher.class, WFMEntityKaSabarSkeletonBannerBearer.class,
+                WFMEntityKaSabarTombKing.class, WFMEntityKaSabarBlacksmith.class, WFMEntityKaSabarUshabti.class,
+                WFMEntityLibarasSkeleton.class, WFMEntityLibarasSkeletonWarrior.class,
+                WFMEntityLibarasSkeletonArcher.class, WFMEntityLibarasSkeletonBannerBearer.class,
+                WFMEntityLibarasTombKing.class, WFMEntityLibarasUshabti.class, WFMEntityStoneUshabti.class);
+        LOTRUnitTradeEntries.KHEMRI
+            .add(WFMEntityNehekharaSkeletonWarrior.class, 30, 50.0F)
+            .add(WFMEntityNehekharaSkeletonArcher.class, 40, 75.0F)
+            .add(WFMEntityNehekharaSkeletonWarrior.class, WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(WFMEntityNehekharaSkeletonBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityNehekharaTombGuard.class, WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(WFMEntityNehekharaUshabti.class, 100, 300.0F);
+        LOTRUnitTradeEntries.ZANDRI
+            .add(WFMEntityZandriSkeletonWarrior.class, 30, 50.0F)
+            .add(WFMEntityZandriSkeletonArcher.class, 40, 75.0F)
+            .add(WFMEntityZandriSkeletonWarrior.class, WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(WFMEntityZandriSkeletonBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityNehekharaTombGuard.class, WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(WFMEntityZandriUshabti.class, 100, 300.0F);
+        LOTRUnitTradeEntries.NUMAS
+            .add(WFMEntityNumasSkeletonWarrior.class, 30, 50.0F)
+            .add(WFMEntityNumasSkeletonArcher.class, 40, 75.0F)
+            .add(WFMEntityNumasSkeletonWarrior.class, WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(WFMEntityNumasSkeletonBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityNehekharaTombGuard.class, WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(WFMEntityNumasUshabti.class, 100, 300.0F);
+        LOTRUnitTradeEntries.KA_SABAR
+            .add(WFMEntityKaSabarSkeletonWarrior.class, 30, 50.0F)
+            .add(WFMEntityKaSabarSkeletonArcher.class, 40, 75.0F)
+            .add(WFMEntityKaSabarSkeletonWarrior.class, WFMEntityDeadHorseLvl5.class, 60, 150.0F)
+            .add(WFMEntityKaSabarSkeletonBannerBearer.class, 50, 150.0F)
+            .add(WFMEntityNehekharaTombGuard.class, WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(WFMEntityKaSabarUshabti.class, 100, 300.0F);
         for (LOTRTradeEntries smith : new LOTRTradeEntries[] {LOTRTradeEntries.NEHEKHARA_BLACKSMITH_BUY, LOTRTradeEntries.ZANDRI_BLACKSMITH_BUY, LOTRTradeEntries.KA_SABAR_BLACKSMITH_BUY}) {
             smith.add(new ItemStack(scimitarNehekhara), 15).add(new ItemStack(daggerNehekhara), 10).add(new ItemStack(spearNehekhara), 14)
                 .add(new ItemStack(pikeNehekhara), 16).add(new ItemStack(poleaxeNehekhara), 20).add(new ItemStack(maceNehekhara), 18)
@@ -1020,126 +905,83 @@ public class WFMod {
             .add(new ItemStack(helmetVampire), 24).add(new ItemStack(bodyVampire), 36).add(new ItemStack(legsVampire), 30).add(new ItemStack(bootsVampire), 20);
         LOTRTradeEntries.VAMPIRE_TRADER_SELL.add(new ItemStack(Items.field_151042_j), 3).add(new ItemStack(Items.field_151043_k), 5).add(new ItemStack(Items.field_151103_aS), 1)
             .add(new ItemStack(Items.field_151078_bh), 1);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.SYLVANIA_CAPTAIN
-            .add(lotr.common.entity.npc.WFMEntitySylvaniaZombie.class, 15, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntitySylvaniaSkeleton.class, 30, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityBloodKnight.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 80, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityBloodKnightBannerBearer.class, lotr.common.entity.animal.WFMEntityDeadHorseLvl5.class, 100, 250.0F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.MUSILON_CAPTAIN
-            .add(lotr.common.entity.npc.WFMEntityMusilonZombie.class, 15, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityMusilonSkeleton.class, 30, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntityMusilonVampire.class, 60, 150.0F);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.SILVER_PINNACLE_CAPTAIN
-            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleZombie.class, 15, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleSkeleton.class, 30, 75.0F)
-            .add(lotr.common.entity.npc.WFMEntitySilverPinnacleVampire.class, 60, 150.0F);
+        LOTRUnitTradeEntries.SYLVANIA_CAPTAIN
+            .add(WFMEntitySylvaniaZombie.class, 15, 50.0F)
+            .add(WFMEntitySylvaniaSkeleton.class, 30, 75.0F)
+            .add(WFMEntityBloodKnight.class, WFMEntityDeadHorseLvl5.class, 80, 200.0F)
+            .add(WFMEntityBloodKnightBannerBearer.class, WFMEntityDeadHorseLvl5.class, 100, 250.0F);
+        LOTRUnitTradeEntries.MUSILON_CAPTAIN
+            .add(WFMEntityMusilonZombie.class, 15, 50.0F)
+            .add(WFMEntityMusilonSkeleton.class, 30, 75.0F)
+            .add(WFMEntityMusilonVampire.class, 60, 150.0F);
+        LOTRUnitTradeEntries.SILVER_PINNACLE_CAPTAIN
+            .add(WFMEntitySilverPinnacleZombie.class, 15, 50.0F)
+            .add(WFMEntitySilverPinnacleSkeleton.class, 30, 75.0F)
+            .add(WFMEntitySilverPinnacleVampire.class, 60, 150.0F);
         LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_BUY.add(new ItemStack(horseArmorNehekhara), 40).add(new ItemStack(Items.field_151141_av), 12)
             .add(new ItemStack(Items.field_151058_ca), 5);
         LOTRTradeEntries.DEAD_HORSE_STABLE_MASTER_SELL.add(new ItemStack(Items.field_151103_aS), 1).add(new ItemStack(Items.field_151116_aA), 2);
 
         // chaos
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaMan.class, "NorscaMan");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, "NorscaWarrior");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, "NorscaBerserker");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, "NorscaAxeThrower");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, "NorscaBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaStableMaster.class, "NorscaStableMaster");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaTroll.class, "NorscaTroll");
-        registerEntity(lotr.common.entity.npc.WFMEntityChaosWarrior.class, "ChaosWarrior");
-        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl1.class, "ChaosHorseLvl1");
-        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl2.class, "ChaosHorseLvl2");
-        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl3.class, "ChaosHorseLvl3");
-        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl4.class, "ChaosHorseLvl4");
-        registerEntity(lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, "ChaosHorseLvl5");
-        registerEntity(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, "KhorneBloodletter");
-        registerEntity(lotr.common.entity.npc.WFMEntityKhorneHound.class, "KhorneHound");
-        registerEntity(lotr.common.entity.npc.WFMEntityKhorneChampion.class, "KhorneChampion");
-        registerEntity(lotr.common.entity.npc.WFMEntityBloodthirster.class, "Bloodthirster");
-        registerEntity(lotr.common.entity.npc.WFMEntityNurglePlaguebearer.class, "NurglePlaguebearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityNurgleFly.class, "NurgleFly");
-        registerEntity(lotr.common.entity.npc.WFMEntityNurgleChampion.class, "NurgleChampion");
-        registerEntity(lotr.common.entity.npc.WFMEntityNurgleGreatUncleanOne.class, "NurgleGreatUncleanOne");
-        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, "SlaaneshDemonette");
-        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, "SlaaneshFiend");
-        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, "SlaaneshChampion");
-        registerEntity(lotr.common.entity.npc.WFMEntitySlaaneshKeeperOfSecrets.class, "SlaaneshKeeperOfSecrets");
-        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, "TzeenchPinkhorror");
-        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchBluehorror.class, "TzeenchBluehorror");
-        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, "TzeenchScreamer");
-        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, "TzeenchChampion");
-        registerEntity(lotr.common.entity.npc.WFMEntityTzeenchLordOfChange.class, "TzeenchLordOfChange");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, "BeastmanUngor");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, "BeastmanUngorArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanGor.class, "BeastmanGor");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, "BeastmanBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, "BeastmanMinotaur");
-        registerEntity(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, "BeastmanTuskgor");
-        registerEntity(lotr.common.entity.item.WFMEntityTuskgorskinRug.class, "TuskgorskinRug");
-        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_UNGORS.add(lotr.common.entity.npc.WFMEntityBeastmanUngor.class, 20, 2, 5)
-            .add(lotr.common.entity.npc.WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_GORS.add(lotr.common.entity.npc.WFMEntityBeastmanGor.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_TUCKGORS.add(lotr.common.entity.npc.WFMEntityBeastmanTuskgor.class, 10, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.BEASTMAN_MINOTAUR.add(lotr.common.entity.npc.WFMEntityBeastmanMinotaur.class, 10, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.BLOODLETTERS.add(lotr.common.entity.npc.WFMEntityKhorneBloodletter.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntityKhorneChampion.class, 2, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.KHORNE_HOUNDS.add(lotr.common.entity.npc.WFMEntityKhorneHound.class, 10, 2, 4);
-        lotr.common.world.spawning.LOTRSpawnList.DEMONETTES.add(lotr.common.entity.npc.WFMEntitySlaaneshDemonette.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntitySlaaneshChampion.class, 2, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.SLAANESH_FIENDS.add(lotr.common.entity.npc.WFMEntitySlaaneshFiend.class, 10, 1, 3);
-        lotr.common.world.spawning.LOTRSpawnList.PINKHORROS.add(lotr.common.entity.npc.WFMEntityTzeenchPinkhorror.class, 10, 2, 4)
-            .add(lotr.common.entity.npc.WFMEntityTzeenchChampion.class, 2, 1, 1);
-        lotr.common.world.spawning.LOTRSpawnList.TZEENCH_SCREAMERS.add(lotr.common.entity.npc.WFMEntityTzeenchScreamer.class, 10, 1, 3);
+        registerEntities(
+                WFMEntityNorscaMan.class, WFMEntityNorscaWarrior.class, WFMEntityNorscaBerserker.class,
+                WFMEntityNorscaAxeThrower.class, WFMEntityNorscaBannerBearer.class,
+                WFMEntityNorscaStableMaster.class, WFMEntityNorscaTroll.class, WFMEntityChaosWarrior.class,
+                WFMEntityChaosHorseLvl1.class, WFMEntityChaosHorseLvl2.class, WFMEntityChaosHorseLvl3.class,
+                WFMEntityChaosHorseLvl4.class, WFMEntityChaosHorseLvl5.class, WFMEntityKhorneBloodletter.class,
+                WFMEntityKhorneHound.class, WFMEntityKhorneChampion.class, WFMEntityBloodthirster.class,
+                WFMEntityNurglePlaguebearer.class, WFMEntityNurgleFly.class, WFMEntityNurgleChampion.class,
+                WFMEntityNurgleGreatUncleanOne.class, WFMEntitySlaaneshDemonette.class,
+                WFMEntitySlaaneshFiend.class, WFMEntitySlaaneshChampion.class,
+                WFMEntitySlaaneshKeeperOfSecrets.class, WFMEntityTzeenchPinkhorror.class,
+                WFMEntityTzeenchBluehorror.class, WFMEntityTzeenchScreamer.class, WFMEntityTzeenchChampion.class,
+                WFMEntityTzeenchLordOfChange.class, WFMEntityBeastmanUngor.class,
+                WFMEntityBeastmanUngorArcher.class, WFMEntityBeastmanGor.class, WFMEntityBeastmanBannerBearer.class,
+                WFMEntityBeastmanMinotaur.class, WFMEntityBeastmanTuskgor.class, WFMEntityTuskgorskinRug.class);
+        LOTRSpawnList.BEASTMAN_UNGORS.add(WFMEntityBeastmanUngor.class, 20, 2, 5)
+            .add(WFMEntityBeastmanUngorArcher.class, 10, 1, 3);
+        LOTRSpawnList.BEASTMAN_GORS.add(WFMEntityBeastmanGor.class, 10, 2, 4)
+            .add(WFMEntityBeastmanBannerBearer.class, 1, 1, 1);
+        LOTRSpawnList.BEASTMAN_TUCKGORS.add(WFMEntityBeastmanTuskgor.class, 10, 1, 3);
+        LOTRSpawnList.BEASTMAN_MINOTAUR.add(WFMEntityBeastmanMinotaur.class, 10, 1, 1);
+        LOTRSpawnList.BLOODLETTERS.add(WFMEntityKhorneBloodletter.class, 10, 2, 4)
+            .add(WFMEntityKhorneChampion.class, 2, 1, 1);
+        LOTRSpawnList.KHORNE_HOUNDS.add(WFMEntityKhorneHound.class, 10, 2, 4);
+        LOTRSpawnList.DEMONETTES.add(WFMEntitySlaaneshDemonette.class, 10, 2, 4)
+            .add(WFMEntitySlaaneshChampion.class, 2, 1, 1);
+        LOTRSpawnList.SLAANESH_FIENDS.add(WFMEntitySlaaneshFiend.class, 10, 1, 3);
+        LOTRSpawnList.PINKHORROS.add(WFMEntityTzeenchPinkhorror.class, 10, 2, 4)
+            .add(WFMEntityTzeenchChampion.class, 2, 1, 1);
+        LOTRSpawnList.TZEENCH_SCREAMERS.add(WFMEntityTzeenchScreamer.class, 10, 1, 3);
         LOTRTradeEntries.NORSCA_HORSE_STABLE_MASTER_BUY.add(new ItemStack(Items.field_151141_av), 20).add(new ItemStack(Items.field_151058_ca), 8)
             .add(new ItemStack(horseArmorChaosWarrior), 80);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.NORSCA_WARLORD
-            .add(lotr.common.entity.npc.WFMEntityNorscaMan.class, 15, 0.0F)
-            .add(lotr.common.entity.npc.WFMEntityNorscaWarrior.class, 30, 50.0F)
-            .add(lotr.common.entity.npc.WFMEntityNorscaAxeThrower.class, 40, 100.0F)
-            .add(lotr.common.entity.npc.WFMEntityNorscaBerserker.class, 50, 150.0F)
-            .add(lotr.common.entity.npc.WFMEntityNorscaBannerBearer.class, 60, 200.0F)
-            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, 80, 300.0F)
-            .add(lotr.common.entity.npc.WFMEntityChaosWarrior.class, lotr.common.entity.animal.WFMEntityChaosHorseLvl5.class, 120, 400.0F)
-            .add(lotr.common.entity.npc.WFMEntityNorscaTroll.class, 150, 500.0F);
+        LOTRUnitTradeEntries.NORSCA_WARLORD
+            .add(WFMEntityNorscaMan.class, 15, 0.0F)
+            .add(WFMEntityNorscaWarrior.class, 30, 50.0F)
+            .add(WFMEntityNorscaAxeThrower.class, 40, 100.0F)
+            .add(WFMEntityNorscaBerserker.class, 50, 150.0F)
+            .add(WFMEntityNorscaBannerBearer.class, 60, 200.0F)
+            .add(WFMEntityChaosWarrior.class, 80, 300.0F)
+            .add(WFMEntityChaosWarrior.class, WFMEntityChaosHorseLvl5.class, 120, 400.0F)
+            .add(WFMEntityNorscaTroll.class, 150, 500.0F);
 
         // skaven, lizardmen and ogres
-        registerEntity(WFMEntitySkaven.class, "Skaven");
-        registerEntity(WFMEntitySkavenWarrior.class, "SkavenWarrior");
-        registerEntity(WFMEntitySkavenGunner.class, "SkavenGunner");
-        registerEntity(WFMEntitySkavenBannerBearer.class, "SkavenBannerBearer");
-        registerEntity(WFMEntitySkavenClanPestilens.class, "SkavenClanPestilens");
-        registerEntity(WFMEntitySkavenPlagueMonk.class, "SkavenPlagueMonk");
-        registerEntity(WFMEntitySkavenPlagueCenserBearer.class, "SkavenPlagueCenserBearer");
-        registerEntity(WFMEntityClanPestilensBannerBearer.class, "ClanPestilensBannerBearer");
-        registerEntity(WFMEntitySkavenGiantRat.class, "SkavenGiantRat");
-        registerEntity(WFMEntitySkavenRatOgre.class, "SkavenRatOgre");
-        registerEntity(WFMEntityLizardmenSaurus.class, "LizardmenSaurus");
-        registerEntity(WFMEntityLizardmenSaurusBannerBearer.class, "LizardmenSaurusBannerBearer");
-        registerEntity(WFMEntityLizardmenSaurusColdoneMaster.class, "LizardmenSaurusColdoneMaster");
-        registerEntity(WFMEntityLizardmenSaurusSmith.class, "LizardmenSaurusSmith");
-        registerEntity(WFMEntityLizardmenSkink.class, "LizardmenSkink");
-        registerEntity(WFMEntityLizardmenSkinkBlowgunner.class, "LizardmenSkinkBlowgunner");
-        registerEntity(WFMEntityLizardmenSkinkFarmhand.class, "LizardmenSkinkFarmhand");
-        registerEntity(WFMEntityLizardmenSkinkShaman.class, "LizardmenSkinkShaman");
-        registerEntity(WFMEntityStegadonLvl1.class, "StegadonLvl1");
-        registerEntity(WFMEntityStegadonLvl2.class, "StegadonLvl2");
-        registerEntity(WFMEntityStegadonLvl3.class, "StegadonLvl3");
-        registerEntity(WFMEntityStegadonLvl4.class, "StegadonLvl4");
-        registerEntity(WFMEntityStegadonLvl5.class, "StegadonLvl5");
-        registerEntity(WFMEntityOgre.class, "Ogre");
-        registerEntity(WFMEntityOgreWarrior.class, "OgreWarrior");
-        registerEntity(WFMEntityOgreBannerBearer.class, "OgreBannerBearer");
-        registerEntity(WFMEntityOgreButcher.class, "OgreButcher");
-        registerEntity(WFMEntityOgreManeater.class, "OgreManeater");
-        registerEntity(WFMEntityOgreLeadbelcher.class, "OgreLeadbelcher");
-        registerEntity(WFMEntityOgreStableMaster.class, "OgreStableMaster");
-        registerEntity(WFMEntityMourfangLvl1.class, "MourfangLvl1");
-        registerEntity(WFMEntityMourfangLvl2.class, "MourfangLvl2");
-        registerEntity(WFMEntityMourfangLvl3.class, "MourfangLvl3");
-        registerEntity(WFMEntityMourfangLvl4.class, "MourfangLvl4");
-        registerEntity(WFMEntityMourfangLvl5.class, "MourfangLvl5");
-        registerEntity(WFMEntityStonehornLvl1.class, "StonehornLvl1");
-        registerEntity(WFMEntityDragonOgre.class, "DragonOgre");
+        registerEntities(
+                WFMEntitySkaven.class, WFMEntitySkavenWarrior.class, WFMEntitySkavenGunner.class,
+                WFMEntitySkavenBannerBearer.class, WFMEntitySkavenClanPestilens.class,
+                WFMEntitySkavenPlagueMonk.class, WFMEntitySkavenPlagueCenserBearer.class,
+                WFMEntityClanPestilensBannerBearer.class, WFMEntitySkavenGiantRat.class,
+                WFMEntitySkavenRatOgre.class, WFMEntityLizardmenSaurus.class,
+                WFMEntityLizardmenSaurusBannerBearer.class, WFMEntityLizardmenSaurusColdoneMaster.class,
+                WFMEntityLizardmenSaurusSmith.class, WFMEntityLizardmenSkink.class,
+                WFMEntityLizardmenSkinkBlowgunner.class, WFMEntityLizardmenSkinkFarmhand.class,
+                WFMEntityLizardmenSkinkShaman.class, WFMEntityStegadonLvl1.class, WFMEntityStegadonLvl2.class,
+                WFMEntityStegadonLvl3.class, WFMEntityStegadonLvl4.class, WFMEntityStegadonLvl5.class,
+                WFMEntityOgre.class, WFMEntityOgreWarrior.class, WFMEntityOgreBannerBearer.class,
+                WFMEntityOgreButcher.class, WFMEntityOgreManeater.class, WFMEntityOgreLeadbelcher.class,
+                WFMEntityOgreStableMaster.class, WFMEntityMourfangLvl1.class, WFMEntityMourfangLvl2.class,
+                WFMEntityMourfangLvl3.class, WFMEntityMourfangLvl4.class, WFMEntityMourfangLvl5.class,
+                WFMEntityStonehornLvl1.class, WFMEntityDragonOgre.class);
         LOTRTradeEntries.SAURUS_SMITH_BUY.add(new ItemStack(swordLizardmen), 16).add(new ItemStack(daggerLizardmen), 10).add(new ItemStack(spearLizardmen), 14)
             .add(new ItemStack(pikeLizardmen), 18).add(new ItemStack(hammerLizardmen), 18).add(new ItemStack(battleaxeLizardmen), 18)
             .add(new ItemStack(helmetLizardmen), 20).add(new ItemStack(bodyLizardmen), 30).add(new ItemStack(legsLizardmen), 26)
@@ -1166,51 +1008,36 @@ public class WFMod {
             .add(WFMEntityOgreWarrior.class, WFMEntityMourfangLvl5.class, 90, 250.0F);
 
         // invasions, captains, quests and forges
-        registerEntity(lotr.common.entity.npc.LOTREntityUtumnoOrcArcher.class, "UtumnoOrcArcher");
-        GameRegistry.registerTileEntity(lotr.common.tileentity.LOTRTileEntityElvenForge.class, "WFMElvenForge");
-        GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntityDarkElfForge.class, "WFMDarkElfForge");
-        GameRegistry.registerTileEntity(lotr.common.tileentity.WFMTileEntitySkavenForge.class, "WFMSkavenForge");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireLevyman.class, "EmpireLevyman");
-        registerEntity(lotr.common.entity.npc.WFMEntityEmpireCaptain.class, "EmpireCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityHochlandCaptain.class, "HochlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorthlandCaptain.class, "NorthlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityAverlandCaptain.class, "AverlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstlandCaptain.class, "OstlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityOstermarkCaptain.class, "OstermarkCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityStirlandCaptain.class, "StirlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityWessenlandCaptain.class, "WessenlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, "MiddenlandSoldier");
-        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, "MiddenlandArcher");
-        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, "MiddenlandBannerBearer");
-        registerEntity(lotr.common.entity.npc.WFMEntityMiddenlandCaptain.class, "MiddenlandCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityKislevCaptain.class, "KislevCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityOrcWarboss.class, "OrcWarboss");
-        registerEntity(lotr.common.entity.npc.WFMEntitySylvaniaCaptain.class, "SylvaniaCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityMusilonCaptain.class, "MusilonCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntitySilverPinnacleCaptain.class, "SilverPinnacleCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityNehekharaLichPriest.class, "NehekharaLichPriest");
-        registerEntity(lotr.common.entity.npc.WFMEntityZandriLichPriest.class, "ZandriLichPriest");
-        registerEntity(lotr.common.entity.npc.WFMEntityNumasLichPriest.class, "NumasLichPriest");
-        registerEntity(lotr.common.entity.npc.WFMEntityKaSabarLichPriest.class, "KaSabarLichPriest");
-        registerEntity(lotr.common.entity.npc.WFMEntityNorscaWarlord.class, "NorscaWarlord");
-        registerEntity(lotr.common.entity.npc.WFMEntitySkavenWarlord.class, "SkavenWarlord");
-        registerEntity(lotr.common.entity.npc.WFMEntityLizardmenSaurusCaptain.class, "LizardmenSaurusCaptain");
-        registerEntity(lotr.common.entity.npc.WFMEntityOgreTyrant.class, "OgreTyrant");
-        lotr.common.world.spawning.LOTRSpawnList.MIDDENLAND_SOLDIERS
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, 10, 2, 4)
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, 5, 1, 3)
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, 1, 1, 1);
-        lotr.common.entity.npc.LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, 30, 50F)
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandSoldier.class, lotr.common.entity.animal.WFMEntityHorseLvl3.class, 50, 100F)
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandArcher.class, 35, 75F)
-                .add(lotr.common.entity.npc.WFMEntityMiddenlandBannerBearer.class, 60, 150F);
-        lotr.common.world.spawning.LOTRInvasions.createMobLists();
+        registerEntities(LOTREntityUtumnoOrcArcher.class);
+        GameRegistry.registerTileEntity(LOTRTileEntityElvenForge.class, "WFMElvenForge");
+        GameRegistry.registerTileEntity(WFMTileEntityDarkElfForge.class, "WFMDarkElfForge");
+        GameRegistry.registerTileEntity(WFMTileEntitySkavenForge.class, "WFMSkavenForge");
+        registerEntities(
+                WFMEntityEmpireLevyman.class, WFMEntityEmpireCaptain.class, WFMEntityHochlandCaptain.class,
+                WFMEntityNorthlandCaptain.class, WFMEntityAverlandCaptain.class, WFMEntityOstlandCaptain.class,
+                WFMEntityOstermarkCaptain.class, WFMEntityStirlandCaptain.class, WFMEntityWessenlandCaptain.class,
+                WFMEntityMiddenlandSoldier.class, WFMEntityMiddenlandArcher.class,
+                WFMEntityMiddenlandBannerBearer.class, WFMEntityMiddenlandCaptain.class,
+                WFMEntityKislevCaptain.class, WFMEntityOrcWarboss.class, WFMEntitySylvaniaCaptain.class,
+                WFMEntityMusilonCaptain.class, WFMEntitySilverPinnacleCaptain.class,
+                WFMEntityNehekharaLichPriest.class, WFMEntityZandriLichPriest.class, WFMEntityNumasLichPriest.class,
+                WFMEntityKaSabarLichPriest.class, WFMEntityNorscaWarlord.class, WFMEntitySkavenWarlord.class,
+                WFMEntityLizardmenSaurusCaptain.class, WFMEntityOgreTyrant.class);
+        LOTRSpawnList.MIDDENLAND_SOLDIERS
+                .add(WFMEntityMiddenlandSoldier.class, 10, 2, 4)
+                .add(WFMEntityMiddenlandArcher.class, 5, 1, 3)
+                .add(WFMEntityMiddenlandBannerBearer.class, 1, 1, 1);
+        LOTRUnitTradeEntries.MIDDENLAND_CAPTAIN
+                .add(WFMEntityMiddenlandSoldier.class, 30, 50F)
+                .add(WFMEntityMiddenlandSoldier.class, WFMEntityHorseLvl3.class, 50, 100F)
+                .add(WFMEntityMiddenlandArcher.class, 35, 75F)
+                .add(WFMEntityMiddenlandBannerBearer.class, 60, 150F);
+        LOTRInvasions.createMobLists();
         // the chaos dwarfs deal in slaves: each of the peoples they take them from is a quest
-        for (Class slave : new Class[] {lotr.common.entity.npc.WFMEntityEmpireMan.class, lotr.common.entity.npc.WFMEntityKislevMan.class,
-                lotr.common.entity.npc.WFMEntityBretonniaMan.class, lotr.common.entity.npc.WFMEntityKarazAnkorDwarf.class,
-                lotr.common.entity.npc.WFMEntityOrc.class, lotr.common.entity.npc.WFMEntityHighElf.class, lotr.common.entity.npc.WFMEntityNorscaMan.class}) {
-            lotr.common.quest.LOTRMiniQuestFactory.CHAOS_DWARF.addQuest(new lotr.common.quest.WFMMiniQuestSlaveEntity.QFSlavenEntity("slave" + slave.getSimpleName().substring(9))
+        for (Class slave : new Class[] {WFMEntityEmpireMan.class, WFMEntityKislevMan.class,
+                WFMEntityBretonniaMan.class, WFMEntityKarazAnkorDwarf.class,
+                WFMEntityOrc.class, WFMEntityHighElf.class, WFMEntityNorscaMan.class}) {
+            LOTRMiniQuestFactory.CHAOS_DWARF.addQuest(new WFMMiniQuestSlaveEntity.QFSlavenEntity("slave" + slave.getSimpleName().substring(9))
                     .setSlaveEntity(slave, 1, 4));
         }
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().register(this);
@@ -1265,8 +1092,12 @@ public class WFMod {
         return GameRegistry.registerBlock(block, itemClass, name);
     }
 
-    private static void registerEntity(Class<? extends Entity> entityClass, String name) {
-        EntityRegistry.registerModEntity(entityClass, name, nextEntityID++, instance, 80, 3, true);
+    /** Registers each class under its name without the "WFMEntity" (or "LOTREntity") prefix. */
+    private static void registerEntities(Class<? extends Entity>... entityClasses) {
+        for (Class<? extends Entity> entityClass : entityClasses) {
+            String name = entityClass.getSimpleName().replaceFirst("^(WFM|LOTR)Entity", "");
+            EntityRegistry.registerModEntity(entityClass, name, nextEntityID++, instance, 80, 3, true);
+        }
     }
 
     /**
