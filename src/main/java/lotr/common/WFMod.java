@@ -1,11 +1,13 @@
 package lotr.common;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -1040,7 +1042,7 @@ public class WFMod {
             LOTRMiniQuestFactory.CHAOS_DWARF.addQuest(new WFMMiniQuestSlaveEntity.QFSlavenEntity("slave" + slave.getSimpleName().substring(9))
                     .setSlaveEntity(slave, 1, 4));
         }
-        cpw.mods.fml.common.FMLCommonHandler.instance().bus().register(this);
+        FMLCommonHandler.instance().bus().register(this);
 
         // packets
         SimpleNetworkWrapper network = LOTRPacketHandler.networkWrapper;
@@ -1071,8 +1073,8 @@ public class WFMod {
 
     /** Each server tick the messages other mods sent at run time are read. */
     @SubscribeEvent
-    public void onServerTick(cpw.mods.fml.common.gameevent.TickEvent.ServerTickEvent event) {
-        if (event.phase == cpw.mods.fml.common.gameevent.TickEvent.Phase.START) {
+    public void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase == TickEvent.Phase.START) {
             LOTRInterModComms.update();
         }
     }
