@@ -7,14 +7,12 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ResourceLocation;
 
 public enum LOTRCapes {
     AVERLAND, DARK_ELF, HOCHLAND, KA_SABAR, KISLEV, LIBARAS, MIDDENLAND, NEHEKHARA, NORTHLAND, NUMAS, OSTERMARK,
     OSTLAND, REIKLAND, SOUTHRON_CHAMPION, STIRLAND, TRANSLATOR, WESSENLAND, ZANDRI;
 
     public final String textureName = name().toLowerCase();
-    public final ResourceLocation capeTexture = new ResourceLocation("lotr:cape/" + textureName + ".png");
     // Players allowed to wear this cape; empty means anyone. The mod's side fills it (e.g. from a list of UUIDs).
     public final Set<UUID> allowedPlayers = new HashSet<UUID>();
 

@@ -41,11 +41,6 @@ public class LOTRFoods {
         return this;
     }
 
-    public LOTRFoods addFood(ItemStack food) {
-        foods.add(food);
-        return this;
-    }
-
     public ItemStack getRandomFood(Random rand) {
         return foods.isEmpty() ? null : foods.get(rand.nextInt(foods.size())).func_77946_l();
     }

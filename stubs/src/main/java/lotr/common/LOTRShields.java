@@ -1,8 +1,6 @@
 // Stand-in for the base mod's LOTRShields: the shields the mod gives its NPCs, each with its texture.
 package lotr.common;
 
-import net.minecraft.util.ResourceLocation;
-
 public enum LOTRShields {
     ALIGNMENT_AVERLAND, ALIGNMENT_BEASTMAN, ALIGNMENT_CHAOS_DWARF, ALIGNMENT_DARK_ELF, ALIGNMENT_HOCHLAND,
     ALIGNMENT_KA_SABAR, ALIGNMENT_KARAZ_ANKOR, ALIGNMENT_KHEMRI, ALIGNMENT_KHORNE, ALIGNMENT_LIBARAS, ALIGNMENT_LIZARDMEN,
@@ -11,5 +9,4 @@ public enum LOTRShields {
     ALIGNMENT_STIRLAND, ALIGNMENT_TALABECLAND, ALIGNMENT_WESSENLAND, ALIGNMENT_ZANDRI, CHAOS_WARRIOR, SHIELD_IRON, SHIELD_WOODEN;
 
     public final String textureName = name().toLowerCase();
-    public final ResourceLocation shieldTexture = new ResourceLocation("lotr:shield/" + textureName + ".png");
 }

@@ -1,6 +1,5 @@
 package lotr.common.entity.npc;
 
-import lotr.common.WFMod;
 import lotr.common.entity.ai.LOTREntityAIAttackOnCollide;
 import lotr.common.entity.ai.LOTREntityAIRangedAttack;
 

@@ -23,7 +23,6 @@ import lotr.common.WFMod;
 import lotr.common.entity.animal.WFMEntityWildBoarOrcLvl5;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemBanner;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;

@@ -5,8 +5,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChatComponentText;
 
 public class LOTRAlignmentValues {
-    public static final float TRADE_ALIGNMENT = 50F;
-    public static final float HIRE_ALIGNMENT = 100F;
 
     public static void notifyNoPledge(EntityPlayer player, float alignmentRequired, LOTRFaction faction) {
         notifyNoPledgeToAny(player, alignmentRequired, faction);

@@ -24,7 +24,6 @@ public class LOTRItemBanner extends Item {
         KARAK_KADRIN, KARAK_NORN, KA_SABAR, KHEMRI, KISLEV, LIBARAS, LIZARDMEN, LOREN_ELF, MIDDENLAND, NORSCA, NORTHLAND, NUMAS, OGRE, ORC,
         OSTERMARK, OSTLAND, SKAVEN, STIRLAND, SYLVANIA, TALABECLAND, WESSENLAND, ZANDRI;
 
-        public final int bannerID = ordinal();
         public final String bannerName = name().toLowerCase();
 
         public static BannerType forID(int id) {

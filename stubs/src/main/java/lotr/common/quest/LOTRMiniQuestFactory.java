@@ -27,10 +27,6 @@ public enum LOTRMiniQuestFactory {
         questFactories.add(factory);
     }
 
-    public List<LOTRMiniQuest.QuestFactoryBase> getQuestFactories() {
-        return questFactories;
-    }
-
     // A quest from one of this group's factories picked at random, or null when the group has none or it is invalid.
     public LOTRMiniQuest createQuest(LOTREntityNPC npc) {
         if (questFactories.isEmpty()) {

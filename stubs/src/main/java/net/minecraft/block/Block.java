@@ -4,7 +4,6 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -19,10 +18,8 @@ public class Block {
     protected Material field_149764_J;
     protected float field_149782_v;
     protected float field_149781_w;
-    protected int field_149784_t;
     private String unlocalizedName;
     protected String field_149768_d;
-    private CreativeTabs creativeTab;
 
     protected Block(Material material) {
         field_149764_J = material;
@@ -58,18 +55,8 @@ public class Block {
         return this;
     }
 
-    public Block func_149752_b(float resistance) {
-        field_149781_w = resistance * 3.0F;
-        return this;
-    }
-
     public Block func_149722_s() {
         func_149711_c(-1.0F);
-        return this;
-    }
-
-    public Block func_149715_a(float light) {
-        field_149784_t = (int) (15.0F * light);
         return this;
     }
 
@@ -85,15 +72,6 @@ public class Block {
     public Block func_149658_d(String texture) {
         field_149768_d = texture;
         return this;
-    }
-
-    public Block func_149647_a(CreativeTabs tab) {
-        creativeTab = tab;
-        return this;
-    }
-
-    public CreativeTabs func_149708_J() {
-        return creativeTab;
     }
 
     public boolean func_149662_c() {

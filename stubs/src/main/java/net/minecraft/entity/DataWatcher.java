@@ -4,8 +4,6 @@ package net.minecraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.item.ItemStack;
-
 public class DataWatcher {
     private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 
@@ -17,10 +15,6 @@ public class DataWatcher {
             throw new IllegalArgumentException("Duplicate id value for " + id + "!");
         }
         values.put(id, value);
-    }
-
-    public void func_82709_a(int id, int type) {
-        func_75682_a(id, null);
     }
 
     public void func_75692_b(int id, Object value) {
@@ -45,18 +39,5 @@ public class DataWatcher {
 
     public int func_75679_c(int id) {
         return number(id).intValue();
-    }
-
-    public float func_111145_d(int id) {
-        return number(id).floatValue();
-    }
-
-    public String func_75681_e(int id) {
-        Object v = values.get(id);
-        return v == null ? null : v.toString();
-    }
-
-    public ItemStack func_82710_f(int id) {
-        return (ItemStack) values.get(id);
     }
 }

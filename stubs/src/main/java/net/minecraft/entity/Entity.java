@@ -91,10 +91,6 @@ public abstract class Entity {
         entityId = id;
     }
 
-    public DataWatcher func_70096_w() {
-        return field_70180_af;
-    }
-
     public World func_130014_f_() {
         return field_70170_p;
     }
@@ -345,10 +341,6 @@ public abstract class Entity {
         }
     }
 
-    public void func_70066_B() {
-        fire = 0;
-    }
-
     public boolean func_70027_ad() {
         return fire > 0;
     }
@@ -366,10 +358,6 @@ public abstract class Entity {
         return sneaking;
     }
 
-    public void func_70095_a(boolean flag) {
-        sneaking = flag;
-    }
-
     public boolean func_70051_ag() {
         return sprinting;
     }
@@ -380,10 +368,6 @@ public abstract class Entity {
 
     public boolean func_82150_aj() {
         return invisible;
-    }
-
-    public void func_82142_c(boolean flag) {
-        invisible = flag;
     }
 
     public boolean func_70067_L() {
@@ -415,10 +399,6 @@ public abstract class Entity {
     public double func_70092_e(double x, double y, double z) {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_70011_f(double x, double y, double z) {
-        return Math.sqrt(func_70092_e(x, y, z));
     }
 
     public float func_70047_e() {

@@ -16,10 +16,6 @@ public abstract class EntityCreature extends EntityLiving {
         return 0.0F;
     }
 
-    public boolean func_110173_bK() {
-        return func_110176_b((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v));
-    }
-
     public boolean func_110176_b(int x, int y, int z) {
         return maximumHomeDistance == -1.0F || homePosition.func_71569_e(x, y, z) < maximumHomeDistance * maximumHomeDistance;
     }

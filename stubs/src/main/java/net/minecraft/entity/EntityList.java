@@ -11,16 +11,6 @@ import net.minecraft.world.World;
 public class EntityList {
     public static Map<String, Class<? extends Entity>> field_75625_b = new LinkedHashMap<String, Class<? extends Entity>>();
     public static Map<Class<? extends Entity>, String> field_75626_c = new HashMap<Class<? extends Entity>, String>();
-    private static final Map<Class<? extends Entity>, Integer> classToId = new HashMap<Class<? extends Entity>, Integer>();
-
-    public static void func_75618_a(Class<? extends Entity> entityClass, String name, int id) {
-        if (field_75625_b.containsKey(name)) {
-            throw new IllegalArgumentException("ID is already registered: " + name);
-        }
-        field_75625_b.put(name, entityClass);
-        field_75626_c.put(entityClass, name);
-        classToId.put(entityClass, id);
-    }
 
     public static Entity func_75620_a(String name, World world) {
         Class<? extends Entity> entityClass = field_75625_b.get(name);
@@ -44,10 +34,5 @@ public class EntityList {
 
     public static String func_75621_b(Entity entity) {
         return field_75626_c.get(entity.getClass());
-    }
-
-    public static int func_75619_a(Entity entity) {
-        Integer id = classToId.get(entity.getClass());
-        return id == null ? 0 : id;
     }
 }

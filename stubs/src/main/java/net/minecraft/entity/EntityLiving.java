@@ -158,10 +158,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         return equipment;
     }
 
-    public void func_96120_a(int slot, float chance) {
-        field_82174_bp[slot] = chance;
-    }
-
     @Override
     protected void func_82160_b(boolean recentlyHit, int looting) {
         for (int slot = 0; slot < equipment.length; slot++) {
@@ -177,23 +173,9 @@ public abstract class EntityLiving extends EntityLivingBase {
         return leashed;
     }
 
-    public Entity func_110166_bE() {
-        return leashedTo;
-    }
-
     public void func_110162_b(Entity holder, boolean update) {
         leashed = true;
         leashedTo = holder;
-    }
-
-    public void func_110160_i(boolean update, boolean dropLead) {
-        if (leashed) {
-            leashed = false;
-            leashedTo = null;
-            if (!field_70170_p.field_72995_K && dropLead) {
-                func_145779_a(net.minecraft.init.Items.field_151058_ca, 1);
-            }
-        }
     }
 
     @Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: health, attributes, potion effects, damage, death and walking.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -124,14 +122,6 @@ public abstract class EntityLivingBase extends Entity {
         return false;
     }
 
-    public boolean func_70617_f_() {
-        return false;
-    }
-
-    public boolean func_70608_bn() {
-        return false;
-    }
-
     public boolean func_70644_a(Potion potion) {
         return activePotions.containsKey(potion.field_76415_H);
     }
@@ -144,10 +134,6 @@ public abstract class EntityLivingBase extends Entity {
         return activePotions.get(potion.field_76415_H);
     }
 
-    public Collection<PotionEffect> func_70651_bq() {
-        return activePotions.values();
-    }
-
     public void func_70690_d(PotionEffect effect) {
         PotionEffect old = activePotions.get(effect.func_76456_a());
         if (old != null) {
@@ -157,19 +143,6 @@ public abstract class EntityLivingBase extends Entity {
             activePotions.put(effect.func_76456_a(), effect);
         }
         Potion.field_76425_a[effect.func_76456_a()].applyModifier(this, effect.func_76458_c());
-    }
-
-    public void func_82170_o(int id) {
-        PotionEffect effect = activePotions.remove(id);
-        if (effect != null) {
-            Potion.field_76425_a[id].removeModifier(this);
-        }
-    }
-
-    public void func_70674_bp() {
-        for (Integer id : new ArrayList<Integer>(activePotions.keySet())) {
-            func_82170_o(id);
-        }
     }
 
     protected void func_70679_bo() {

@@ -24,7 +24,6 @@ public class Item {
     private int maxDamage;
     protected boolean field_77787_bX;
     protected boolean field_77789_bW;
-    private Item containerItem;
     private String unlocalizedName;
     protected String field_111218_cA;
     private CreativeTabs tab;
@@ -74,26 +73,9 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     public Item func_77664_n() {
         field_77789_bW = true;
         return this;
-    }
-
-    public boolean func_77662_d() {
-        return field_77789_bW;
-    }
-
-    public Item func_77642_a(Item container) {
-        containerItem = container;
-        return this;
-    }
-
-    public Item func_77668_q() {
-        return containerItem;
     }
 
     public Item func_77655_b(String name) {
@@ -117,10 +99,6 @@ public class Item {
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
-    }
-
-    public CreativeTabs func_77640_w() {
-        return tab;
     }
 
     public int func_77647_b(int damage) {
@@ -207,16 +185,8 @@ public class Item {
             return maxUses;
         }
 
-        public float func_77998_b() {
-            return efficiency;
-        }
-
         public float func_78000_c() {
             return damage;
-        }
-
-        public int func_77996_d() {
-            return harvestLevel;
         }
 
         public int func_77995_e() {

@@ -114,16 +114,8 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean func_77942_o() {
-        return field_77990_d != null;
-    }
-
     public NBTTagCompound func_77978_p() {
         return field_77990_d;
-    }
-
-    public void func_77982_d(NBTTagCompound tag) {
-        field_77990_d = tag;
     }
 
     public boolean func_77969_a(ItemStack other) {
@@ -137,31 +129,12 @@ public final class ItemStack {
         return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
     }
 
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-    }
-
     public ItemStack func_77957_a(World world, EntityPlayer player) {
         return item.func_77659_a(this, world, player);
     }
 
     public ItemStack func_77950_b(World world, EntityPlayer player) {
         return item.func_77654_b(this, world, player);
-    }
-
-    public void func_77974_b(World world, EntityPlayer player, int remaining) {
-        item.func_77615_a(this, world, player, remaining);
-    }
-
-    public int func_77988_m() {
-        return item.func_77626_a(this);
-    }
-
-    public EnumAction func_77975_n() {
-        return item.func_77661_b(this);
     }
 
     public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) {
@@ -174,10 +147,6 @@ public final class ItemStack {
 
     public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         return item.func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
-    }
-
-    public String func_77977_a() {
-        return item.func_77667_c(this);
     }
 
     public NBTTagCompound func_77955_b(NBTTagCompound nbt) {

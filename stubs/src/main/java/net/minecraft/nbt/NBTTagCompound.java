@@ -51,10 +51,6 @@ public class NBTTagCompound extends NBTBase {
         return 11;
     }
 
-    public void func_82580_o(String key) {
-        values.remove(key);
-    }
-
     public void func_74782_a(String key, NBTBase tag) {
         values.put(key, tag);
     }
@@ -154,10 +150,6 @@ public class NBTTagCompound extends NBTBase {
             return (NBTTagList) v;
         }
         return new NBTTagList();
-    }
-
-    public boolean func_82582_d() {
-        return values.isEmpty();
     }
 
     @Override

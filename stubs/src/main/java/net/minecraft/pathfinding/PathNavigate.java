@@ -26,10 +26,6 @@ public class PathNavigate {
         avoidsWater = flag;
     }
 
-    public boolean func_75486_a() {
-        return avoidsWater;
-    }
-
     public void func_75495_e(boolean flag) {
         canSwim = flag;
     }

@@ -43,14 +43,6 @@ public class Potion {
         return this;
     }
 
-    public int func_76396_c() {
-        return field_76415_H;
-    }
-
-    public boolean func_76398_f() {
-        return bad;
-    }
-
     public boolean func_76397_a(int duration, int amplifier) {
         int interval = this == field_76436_u ? 25 : this == field_82731_v ? 40 : this == field_76428_l ? 50 : 0;
         if (interval == 0) {

@@ -27,10 +27,6 @@ public class PotionEffect {
         return id;
     }
 
-    public int func_76459_b() {
-        return duration;
-    }
-
     public int func_76458_c() {
         return amplifier;
     }

@@ -49,16 +49,8 @@ public class MinecraftServer {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 
-    public boolean func_71262_S() {
-        return dedicated;
-    }
-
     public boolean func_71219_W() {
         return pvp;
-    }
-
-    public void func_71188_g(boolean allowPvp) {
-        pvp = allowPvp;
     }
 
     public void stop() {

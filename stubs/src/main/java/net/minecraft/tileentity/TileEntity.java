@@ -45,14 +45,6 @@ public class TileEntity {
         }
     }
 
-    public static int registeredCount() {
-        return nameToClass.size();
-    }
-
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public void func_145834_a(World world) {
         field_145850_b = world;
     }

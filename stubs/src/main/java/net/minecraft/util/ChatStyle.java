@@ -8,8 +8,4 @@ public class ChatStyle {
         this.color = color;
         return this;
     }
-
-    public EnumChatFormatting func_150215_a() {
-        return color;
-    }
 }

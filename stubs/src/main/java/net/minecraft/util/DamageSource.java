@@ -8,10 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
     public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-    public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-    public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-    public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-    public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
     public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 
@@ -61,14 +57,6 @@ public class DamageSource {
 
     public boolean func_76347_k() {
         return fire;
-    }
-
-    public boolean func_76352_a() {
-        return projectile;
-    }
-
-    public String func_76355_l() {
-        return field_76373_n;
     }
 
     public Entity func_76364_f() {

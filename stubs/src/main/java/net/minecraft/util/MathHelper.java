@@ -28,10 +28,6 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
-    public static double func_76132_a(double a, double b) {
-        return Math.max(Math.abs(a), Math.abs(b));
-    }
-
     public static int func_76136_a(Random random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
@@ -42,25 +38,6 @@ public class MathHelper {
 
     public static double func_82716_a(Random random, double min, double max) {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
-    }
-
-    public static float func_76142_g(float angle) {
-        angle %= 360.0F;
-        if (angle >= 180.0F) {
-            angle -= 360.0F;
-        }
-        if (angle < -180.0F) {
-            angle += 360.0F;
-        }
-        return angle;
-    }
-
-    public static double func_151237_a(double value, double min, double max) {
-        return value < min ? min : value > max ? max : value;
-    }
-
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : value > max ? max : value;
     }
 
     public static float func_76131_a(float value, float min, float max) {

@@ -50,10 +50,6 @@ public class RegistryNamespaced implements Iterable {
         return byId.get(id);
     }
 
-    public boolean func_148741_d(String name) {
-        return func_82594_a(name) != null;
-    }
-
     public int size() {
         return byName.size();
     }

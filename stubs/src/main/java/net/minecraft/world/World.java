@@ -249,16 +249,6 @@ public abstract class World {
         return true;
     }
 
-    public void func_72900_e(Entity entity) {
-        if (entity.field_70153_n != null) {
-            entity.field_70153_n.func_70078_a(null);
-        }
-        if (entity.field_70154_o != null) {
-            entity.func_70078_a(null);
-        }
-        entity.func_70106_y();
-    }
-
     public void func_72973_f(Entity entity) {
         entity.func_70106_y();
         field_72996_f.remove(entity);
@@ -325,9 +315,6 @@ public abstract class World {
     }
 
     public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ) {
-    }
-
-    public void func_72960_a(Entity entity, byte state) {
     }
 
     public void func_72835_b() {

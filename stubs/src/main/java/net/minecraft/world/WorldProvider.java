@@ -10,8 +10,6 @@ public abstract class WorldProvider {
     public WorldChunkManager field_76578_c;
     public int field_76574_g;
     public boolean field_76576_e;
-    public boolean field_76575_d;
-    public String field_82913_c = "";
 
     public final void func_76558_a(World world) {
         field_76579_a = world;

@@ -10,8 +10,4 @@ public class WorldServer extends World {
         super(provider, seed, false);
         this.server = server;
     }
-
-    public MinecraftServer func_73046_m() {
-        return server;
-    }
 }

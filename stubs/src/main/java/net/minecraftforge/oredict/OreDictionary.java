@@ -50,11 +50,6 @@ public class OreDictionary {
         return id >= 0 && id < names.size() ? names.get(id) : "Unknown";
     }
 
-    public static List<ItemStack> getOres(String name) {
-        getOreID(name);
-        return ores.get(name);
-    }
-
     public static int[] getOreIDs(ItemStack stack) {
         List<Integer> found = new ArrayList<Integer>();
         for (int id = 0; stack != null && id < names.size(); id++) {

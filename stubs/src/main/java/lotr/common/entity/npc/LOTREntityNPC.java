@@ -671,10 +671,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
             return halted;
         }
 
-        public void setHalted(boolean halted) {
-            this.halted = halted;
-        }
-
         void writeToNBT(NBTTagCompound nbt) {
             if (hiringPlayerUUID != null) {
                 nbt.func_74778_a("HiringPlayerUUID", hiringPlayerUUID.toString());

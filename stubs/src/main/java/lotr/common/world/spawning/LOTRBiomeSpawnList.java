@@ -26,12 +26,6 @@ public class LOTRBiomeSpawnList {
         factionContainers.clear();
     }
 
-    // Picks a faction list by weight, then one of its spawn lists by weight; null when nothing has weight.
-    public SpawnListContainer getRandomSpawnContainer(Random random) {
-        FactionContainer faction = pick(random, factionContainers);
-        return faction == null ? null : pick(random, faction.spawnLists);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends WeightedRandom.Item> T pick(Random random, List<T> entries) {
         int total = WeightedRandom.func_76272_a(entries);

@@ -3,9 +3,7 @@ package lotr.common.world.spawning;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
-import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class LOTRSpawnList {
@@ -41,10 +39,5 @@ public class LOTRSpawnList {
     public LOTRSpawnList add(Class entityClass, int weight, int minGroup, int maxGroup) {
         spawnEntries.add(new BiomeGenBase.SpawnListEntry(entityClass, weight, minGroup, maxGroup));
         return this;
-    }
-
-    // A weighted pick among the entries, or null while the list is empty.
-    public BiomeGenBase.SpawnListEntry getRandomSpawnEntry(Random random) {
-        return WeightedRandom.func_76272_a(spawnEntries) > 0 ? (BiomeGenBase.SpawnListEntry) WeightedRandom.func_76271_a(random, spawnEntries) : null;
     }
 }

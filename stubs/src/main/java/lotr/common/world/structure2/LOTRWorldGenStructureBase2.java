@@ -114,10 +114,6 @@ public abstract class LOTRWorldGenStructureBase2 extends WorldGenerator {
         return world.func_147438_o(getX(x, z), getY(y), getZ(x, z));
     }
 
-    public boolean isAir(World world, int x, int y, int z) {
-        return getBlock(world, x, y, z) == Blocks.field_150350_a;
-    }
-
     public boolean isOpaque(World world, int x, int y, int z) {
         return getBlock(world, x, y, z).func_149662_c();
     }

@@ -7,9 +7,7 @@ public class Material {
     public static final Material field_151578_c = new Material(true, false, false, false);
     public static final Material field_151575_d = new Material(true, false, false, true);
     public static final Material field_151576_e = new Material(true, false, false, false);
-    public static final Material field_151573_f = new Material(true, false, false, false);
     public static final Material field_151586_h = new Material(false, true, true, false);
-    public static final Material field_151587_i = new Material(false, true, true, false);
     public static final Material field_151584_j = new Material(true, false, false, true);
     public static final Material field_151585_k = new Material(false, false, false, true);
     public static final Material field_151582_l = new Material(false, false, true, true);
@@ -51,9 +49,5 @@ public class Material {
 
     public boolean func_76222_j() {
         return replaceable;
-    }
-
-    public boolean func_76217_h() {
-        return burning;
     }
 }

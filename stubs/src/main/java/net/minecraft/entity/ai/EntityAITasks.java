@@ -69,15 +69,6 @@ public class EntityAITasks {
         return true;
     }
 
-    public boolean isExecuting(EntityAIBase task) {
-        for (EntityAITaskEntry entry : executing) {
-            if (entry.field_75733_a == task) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public class EntityAITaskEntry {
         public EntityAIBase field_75733_a;
         public int field_75731_b;

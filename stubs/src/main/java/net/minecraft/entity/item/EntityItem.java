@@ -27,10 +27,6 @@ public class EntityItem extends Entity {
         return stack;
     }
 
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();

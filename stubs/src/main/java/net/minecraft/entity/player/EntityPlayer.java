@@ -91,14 +91,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         }
     }
 
-    public ItemStack func_71011_bu() {
-        return itemInUse;
-    }
-
-    public int func_71052_bv() {
-        return itemInUseCount;
-    }
-
     public boolean func_71039_bw() {
         return itemInUse != null;
     }
@@ -106,13 +98,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public void func_71041_bz() {
         itemInUse = null;
         itemInUseCount = 0;
-    }
-
-    public void func_71034_by() {
-        if (itemInUse != null) {
-            itemInUse.func_77974_b(field_70170_p, this, itemInUseCount);
-        }
-        func_71041_bz();
     }
 
     @Override
@@ -130,10 +115,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             }
         }
         super.func_70071_h_();
-    }
-
-    public ItemStack func_71045_bC() {
-        return field_71071_by.func_70448_g();
     }
 
     @Override

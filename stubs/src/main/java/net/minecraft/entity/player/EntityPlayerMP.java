@@ -27,8 +27,4 @@ public class EntityPlayerMP extends EntityPlayer {
     public WorldServer func_71121_q() {
         return (WorldServer) field_70170_p;
     }
-
-    public void func_70634_a(double x, double y, double z) {
-        func_70012_b(x, y, z, field_70177_z, field_70125_A);
-    }
 }

@@ -81,16 +81,8 @@ public class EntityArrow extends Entity implements IProjectile {
         return field_70255_ao;
     }
 
-    public void func_70240_a(int knockback) {
-        knockbackStrength = knockback;
-    }
-
     public void func_70243_d(boolean flag) {
         critical = flag;
-    }
-
-    public boolean func_70241_g() {
-        return critical;
     }
 
     // The item a player gets back when picking this up.

@@ -37,10 +37,6 @@ public abstract class BiomeGenBase {
         biomeList[id] = this;
     }
 
-    public static BiomeGenBase[] func_150565_n() {
-        return biomeList;
-    }
-
     // The biome registered under an id, or null for an id out of range or unused.
     public static BiomeGenBase func_150568_d(int id) {
         return id >= 0 && id < biomeList.length ? biomeList[id] : null;

@@ -52,13 +52,4 @@ public class Chunk {
         metadata[index(x, y, z)] = (byte) (meta & 15);
         return true;
     }
-
-    public int func_76611_b(int x, int z) {
-        for (int y = 255; y >= 0; y--) {
-            if (func_150810_a(x, y, z) != Blocks.field_150350_a) {
-                return y + 1;
-            }
-        }
-        return 0;
-    }
 }

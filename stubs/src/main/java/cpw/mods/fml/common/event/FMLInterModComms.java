@@ -13,10 +13,6 @@ import cpw.mods.fml.common.Mod;
 public class FMLInterModComms {
     private static final Map<String, List<IMCMessage>> queues = new HashMap<String, List<IMCMessage>>();
 
-    public static boolean sendMessage(String modId, String key, String value) {
-        return enqueue(modId, new IMCMessage(key, value));
-    }
-
     public static void sendRuntimeMessage(Object sourceMod, String modId, String key, String value) {
         enqueue(modId, new IMCMessage(key, value));
     }

@@ -9,8 +9,4 @@ public class FMLServerStartingEvent {
     public FMLServerStartingEvent(MinecraftServer server) {
         this.server = server;
     }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
 }

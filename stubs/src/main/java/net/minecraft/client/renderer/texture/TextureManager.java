@@ -17,10 +17,6 @@ public class TextureManager {
         bound.add(texture);
     }
 
-    public ResourceLocation getBoundTexture() {
-        return bound.isEmpty() ? null : bound.get(bound.size() - 1);
-    }
-
     public List<ResourceLocation> getBindHistory() {
         return bound;
     }

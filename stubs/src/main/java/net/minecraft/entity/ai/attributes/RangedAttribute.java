@@ -23,10 +23,6 @@ public class RangedAttribute implements IAttribute {
         return this;
     }
 
-    public String func_111116_f() {
-        return description;
-    }
-
     public String func_111108_a() {
         return name;
     }

@@ -61,10 +61,6 @@ public class SimpleNetworkWrapper {
         sendToPlayers(message, players);
     }
 
-    public void sendToAll(IMessage message) {
-        sendToPlayers(message, MinecraftServer.func_71276_C().func_71203_ab().field_72404_b);
-    }
-
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
         List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
         for (Object o : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) {
@@ -72,16 +68,6 @@ public class SimpleNetworkWrapper {
             double dx = point.x - player.field_70165_t, dy = point.y - player.field_70163_u, dz = point.z - player.field_70161_v;
             if (player.field_71093_bK == point.dimension && dx * dx + dy * dy + dz * dz < point.range * point.range) {
                 players.add(player);
-            }
-        }
-        sendToPlayers(message, players);
-    }
-
-    public void sendToDimension(IMessage message, int dimension) {
-        List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
-        for (Object o : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) {
-            if (((EntityPlayerMP) o).field_71093_bK == dimension) {
-                players.add((EntityPlayerMP) o);
             }
         }
         sendToPlayers(message, players);
