@@ -8,7 +8,7 @@ import net.minecraft.world.World;
  * The bullet a gunpowder gun or a dispenser fires: it flies and hits as an arrow does, but is
  * never picked up again as one.
  */
-public class WFMEntityGunBullet extends EntityArrow {
+public abstract class WFMEntityGunBullet extends EntityArrow {
     public WFMEntityGunBullet(World world) {
         super(world);
         canBePickedUp = 0;
