@@ -44,7 +44,6 @@ public enum WFMMaterial {
     KHORNE(800, 4.0F, 0.8F, 3, 7.0F, 10),
     NURGLE(800, 3.5F, 0.8F, 3, 7.0F, 10),
     SLAANESH(800, 3.5F, 0.75F, 3, 8.0F, 16),
-    TZEENCH(800, 3.5F, 0.75F, 3, 7.0F, 18),
     BEASTMAN_GOR(350, 3.0F, 0.55F, 2, 5.0F, 8),
     ARCHAON(2000, 5.0F, 0.85F, 4, 9.0F, 18);
 

@@ -18,10 +18,6 @@ public class WFMEntityTrollBlevotina extends EntityThrowable {
 		super(world, entityliving);
 	}
 
-	public WFMEntityTrollBlevotina(World world, double x, double y, double z) {
-		super(world, x, y, z);
-	}
-
 	@Override
 	protected void func_70184_a(MovingObjectPosition mop) {
 		if (!field_70170_p.field_72995_K) {

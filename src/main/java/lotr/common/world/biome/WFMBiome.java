@@ -160,8 +160,6 @@ public abstract class WFMBiome extends BiomeGenBase
     /** Fixed seed: the surface patterns the biomes draw from it are the same in every world. */
     protected static NoiseGeneratorPerlin biomeTerrainNoise = new NoiseGeneratorPerlin(new Random(1955L), 1);
 
-    public final LOTRDimension biomeDimension;
-    public final boolean isMajorBiome;
     public WFMBiomeDecorator decorator;
     public int topBlockMeta = 0;
     public int fillerBlockMeta = 0;
@@ -188,9 +186,7 @@ public abstract class WFMBiome extends BiomeGenBase
     public WFMBiome(int id, boolean major, LOTRDimension dimension)
     {
         super(id);
-        biomeDimension = dimension;
         dimension.biomeList[id] = this;
-        isMajorBiome = major;
         decorator = new WFMBiomeDecorator(this);
         // The mod's decorator places the flowers; the vanilla one only adds what a biome gives it.
         field_76760_I.field_76802_A = 0;

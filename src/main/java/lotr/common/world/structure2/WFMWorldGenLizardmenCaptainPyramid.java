@@ -6,6 +6,7 @@ import lotr.common.WFMod;
 import lotr.common.entity.LOTREntityNPCRespawner;
 import lotr.common.entity.npc.WFMEntityLizardmenSaurus;
 import lotr.common.entity.npc.WFMEntityLizardmenSaurusBannerBearer;
+import lotr.common.entity.npc.WFMEntityLizardmenSaurusCaptain;
 import lotr.common.world.structure.LOTRChestContents;
 
 import net.minecraft.block.Block;
@@ -14,8 +15,8 @@ import net.minecraft.world.World;
 
 /**
  * Stepped stone pyramid at the heart of a lizardmen village: five solid tiers, each one block
- * narrower, with a pillared shrine on top where the banner bearer stands, and sauruses guarding
- * its foot.
+ * narrower, with a pillared shrine on top where the captain and his banner bearer stand, and
+ * sauruses guarding its foot.
  */
 public class WFMWorldGenLizardmenCaptainPyramid extends LOTRWorldGenStructureBase2
 {
@@ -78,6 +79,7 @@ public class WFMWorldGenLizardmenCaptainPyramid extends LOTRWorldGenStructureBas
 			}
 		}
 		placeChest(world, random, 0, top, 1, Blocks.field_150486_ae, 2, LOTRChestContents.LIZARDMEN_HOUSE);
+		spawnNPCAndSetHome(new WFMEntityLizardmenSaurusCaptain(world), world, 0, top, 0, 8);
 		spawnNPCAndSetHome(new WFMEntityLizardmenSaurusBannerBearer(world), world, 0, top, -1, 8);
 		for (int i1 = -3; i1 <= 3; i1 += 6)
 		{

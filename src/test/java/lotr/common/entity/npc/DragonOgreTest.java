@@ -75,6 +75,8 @@ public class DragonOgreTest {
         WFMEntityDragonOgre ogre = ogre(0.5D, 0.5D);
         ogre.hiredNPCInfo.hireUnit(hirer);
         EntityPlayerMP foe = player("Foe", 0.5D, 12.5D);
+        // beside where it comes down, but out of reach of its blow on the foe
+        EntityPlayerMP bystander = player("Bystander", -4.5D, 8.5D);
         hirer.func_70012_b(1.5D, 64.0D, 12.5D, 0.0F, 0.0F);
         ogre.func_70624_b(foe);
         boolean leapt = false;
@@ -84,6 +86,7 @@ public class DragonOgreTest {
         }
         assertTrue(leapt);
         assertTrue(hurt(foe));
+        assertTrue(hurt(bystander));
         assertFalse(hurt(hirer));
     }
 

@@ -14,6 +14,7 @@ import lotr.common.WFMod;
 import lotr.common.entity.animal.WFMEntityColdoneLvl5;
 import lotr.common.entity.npc.WFMEntityDragonOgre;
 import lotr.common.entity.npc.WFMEntityLizardmenSaurusBannerBearer;
+import lotr.common.entity.npc.WFMEntityLizardmenSaurusCaptain;
 import lotr.common.entity.npc.WFMEntityLizardmenSaurusColdoneMaster;
 import lotr.common.entity.npc.WFMEntityLizardmenSaurusSmith;
 import lotr.common.entity.npc.WFMEntityLizardmenSkink;
@@ -55,6 +56,8 @@ public class SouthernStructuresTest {
         WorldServer world = ground(WFMod.mudGrass, 0, 90);
         assertTrue(new WFMWorldGenLizardmenVillage(false).func_76484_a(world, new Random(7L), 0, 64, 0));
         assertTrue(first(world, WFMEntityLizardmenSaurusBannerBearer.class).field_70163_u >= 70.0D);
+        assertEquals(1, Game.count(world, WFMEntityLizardmenSaurusCaptain.class));
+        assertTrue(first(world, WFMEntityLizardmenSaurusCaptain.class).field_70163_u >= 70.0D);
         assertEquals(7, Game.count(world, WFMEntityLizardmenSkink.class));
         assertEquals(1, Game.count(world, WFMEntityLizardmenSaurusSmith.class));
         assertEquals(1, Game.count(world, WFMEntityLizardmenSaurusColdoneMaster.class));
