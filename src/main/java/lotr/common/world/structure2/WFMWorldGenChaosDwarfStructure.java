@@ -2,7 +2,6 @@ package lotr.common.world.structure2;
 
 import java.util.Random;
 
-import lotr.common.LOTRFoods;
 import lotr.common.WFMod;
 
 import net.minecraft.world.World;
@@ -13,11 +12,6 @@ import net.minecraft.world.World;
 public abstract class WFMWorldGenChaosDwarfStructure extends LOTRWorldGenStructureBase2 {
 	public WFMWorldGenChaosDwarfStructure(boolean flag) {
 		super(flag);
-	}
-
-	@Override
-	protected void setupRandomBlocks(Random random) {
-		barrelFoods = LOTRFoods.DWARF_DRINK;
 	}
 
 	/**

@@ -109,4 +109,16 @@ public class DwarfMountainsTest {
             assertTrue(name, dwarfs >= 2);
         }
     }
+
+    @Test
+    public void eachHoldDecoratesAChunkOnTheGroundOfItsRange() {
+        WFMBiome[] holds = {WFMBiome.karakDrazh, WFMBiome.karakEightPeaks, WFMBiome.karakHirn, WFMBiome.karakIzor, WFMBiome.karakKadrin,
+            WFMBiome.karakNorn, WFMBiome.karazAKarak, WFMBiome.karazAzul};
+        for (WFMBiome hold : holds) {
+            WorldServer world = decorated(hold);
+            assertTrue(hold.field_76791_y, world.func_72825_h(0, 0) > 90);
+            assertTrue(hold.field_76791_y, surface(world).contains(Blocks.field_150349_c));
+            assertTrue(hold.field_76791_y, count(world, Blocks.field_150329_H) > 0);
+        }
+    }
 }

@@ -12,7 +12,9 @@ import org.junit.Test;
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
 import lotr.common.LOTRDimension;
+import lotr.common.WFMod;
 import lotr.common.entity.npc.WFMEntityAverlandSoldier;
+import lotr.common.entity.npc.WFMEntityEmpireLevyman;
 import lotr.common.entity.npc.WFMEntityEmpireMan;
 import lotr.common.entity.npc.WFMEntityEmpireSoldier;
 import lotr.common.entity.npc.WFMEntityMiddenlandGunner;
@@ -25,6 +27,7 @@ import lotr.common.world.map.LOTRWaypoint;
 import lotr.common.world.spawning.LOTRBiomeSpawnList;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -124,5 +127,24 @@ public class EmpireBiomeTest {
 
         WFMEntityEmpireMan elsewhere = new WFMEntityEmpireMan(plainOf(WFMBiome.reikland));
         assertEquals(0.0F, elsewhere.func_70783_a(5, 64, 5), 0.0F);
+    }
+
+    @Test
+    public void aLevymanRaisedInAProvinceWearsItsBodyArmourAndColours() {
+        Object[][] provinces = {
+            {WFMBiome.reikland, WFMod.bodyEmpire, 10098710}, {WFMBiome.middenland, WFMod.bodyMiddenland, 3755406},
+            {WFMBiome.ostland, WFMod.bodyOstland, 1973790}, {WFMBiome.ostermark, WFMod.bodyOstermark, 7810883},
+            {WFMBiome.talabecland, WFMod.bodyTalabecland, 16766976}, {WFMBiome.stirland, WFMod.bodyStirland, 2385461},
+            {WFMBiome.averland, WFMod.bodyAverland, 14596135}, {WFMBiome.wessenland, WFMod.bodyWissenland, 8001045}};
+        for (Object[] p : provinces) {
+            WFMEntityEmpireLevyman levyman = new WFMEntityEmpireLevyman(plainOf((WFMBiome) p[0]));
+            levyman.field_70146_Z.setSeed(5L);
+            levyman.func_70012_b(5.5D, 64.0D, 5.5D, 0.0F, 0.0F);
+            levyman.func_110161_a(null);
+            String name = ((WFMBiome) p[0]).field_76791_y;
+            assertSame(name, p[1], levyman.func_71124_b(3).func_77973_b());
+            ItemStack boots = levyman.func_71124_b(1);
+            assertEquals(name, p[2], boots.field_77990_d.func_74775_l("display").func_74762_e("color"));
+        }
     }
 }
