@@ -100,6 +100,7 @@ public class WFMEntitySylvaniaZombie extends LOTREntityNPC {
     }
 
     static {
-        weapons = new ItemStack[] { new ItemStack(Items.field_151052_q), new ItemStack(Items.field_151049_t), new ItemStack(Items.field_151040_l), new ItemStack(Items.field_151036_c), new ItemStack(WFMod.daggerIron), new ItemStack(WFMod.swordBronze), new ItemStack(WFMod.axeBronze), new ItemStack(WFMod.daggerBronze) };
+        // The Silver Pinnacle zombie, which differs from this one only in faction, lists the same.
+        weapons = new ItemStack[] { new ItemStack(Items.field_151052_q), new ItemStack(Items.field_151049_t), new ItemStack(Items.field_151050_s), new ItemStack(Items.field_151040_l), new ItemStack(Items.field_151036_c), new ItemStack(Items.field_151035_b), new ItemStack(WFMod.daggerIron), new ItemStack(WFMod.daggerIronPoisoned), new ItemStack(WFMod.battleaxeIron), new ItemStack(WFMod.swordBronze), new ItemStack(WFMod.axeBronze), new ItemStack(WFMod.pickaxeBronze), new ItemStack(WFMod.daggerBronze), new ItemStack(WFMod.daggerBronzePoisoned), new ItemStack(WFMod.battleaxeBronze) };
     }
 }
