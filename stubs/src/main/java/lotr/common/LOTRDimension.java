@@ -4,17 +4,15 @@ package lotr.common;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public enum LOTRDimension {
-    WORLD("MiddleEarth", 100),
-    KHORNE("Khorne", 101),
-    SLAANESH("Slaanesh", 102),
-    TZEENCH("Tzeench", 103);
+    WORLD(100),
+    KHORNE(101),
+    SLAANESH(102),
+    TZEENCH(103);
 
-    public final String dimensionName;
     public final int dimensionID;
     public final BiomeGenBase[] biomeList = new BiomeGenBase[256];
 
-    LOTRDimension(String name, int id) {
-        dimensionName = name;
+    LOTRDimension(int id) {
         dimensionID = id;
     }
 }

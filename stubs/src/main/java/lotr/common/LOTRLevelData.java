@@ -6,8 +6,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 public class LOTRLevelData {
     public static int madeMiddleEarthPortal;
@@ -55,35 +53,6 @@ public class LOTRLevelData {
     public static void onServerTick() {
         for (LOTRPlayerData pd : playerDataMap.values()) {
             pd.onUpdate();
-        }
-    }
-
-    public static void save(NBTTagCompound nbt) {
-        nbt.func_74768_a("MadePortal", madeMiddleEarthPortal);
-        nbt.func_74768_a("OverworldX", overworldPortalX);
-        nbt.func_74768_a("OverworldY", overworldPortalY);
-        nbt.func_74768_a("OverworldZ", overworldPortalZ);
-        NBTTagList players = new NBTTagList();
-        for (LOTRPlayerData pd : playerDataMap.values()) {
-            NBTTagCompound playerNBT = new NBTTagCompound();
-            pd.save(playerNBT);
-            players.func_74742_a(playerNBT);
-        }
-        nbt.func_74782_a("Players", players);
-    }
-
-    public static void load(NBTTagCompound nbt) {
-        reset();
-        madeMiddleEarthPortal = nbt.func_74762_e("MadePortal");
-        overworldPortalX = nbt.func_74762_e("OverworldX");
-        overworldPortalY = nbt.func_74762_e("OverworldY");
-        overworldPortalZ = nbt.func_74762_e("OverworldZ");
-        NBTTagList players = nbt.func_150295_c("Players", 10);
-        for (int i = 0; i < players.func_74745_c(); i++) {
-            NBTTagCompound playerNBT = players.func_150305_b(i);
-            LOTRPlayerData pd = new LOTRPlayerData(UUID.fromString(playerNBT.func_74779_i("PlayerUUID")));
-            pd.load(playerNBT);
-            playerDataMap.put(pd.playerUUID, pd);
         }
     }
 }

@@ -23,11 +23,6 @@ public class LOTRBlockArmorStand extends Block {
     }
 
     @Override
-    public boolean func_149686_d() {
-        return false;
-    }
-
-    @Override
     public boolean hasTileEntity(int meta) {
         return true;
     }

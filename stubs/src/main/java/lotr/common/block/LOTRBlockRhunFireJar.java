@@ -20,11 +20,6 @@ public class LOTRBlockRhunFireJar extends Block {
         return false;
     }
 
-    @Override
-    public boolean func_149686_d() {
-        return false;
-    }
-
     // Within 3 blocks, each living entity takes 4 fire damage and burns for 5 seconds.
     public void explode(World world, int x, int y, int z) {
         if (world.field_72995_K) {

@@ -13,9 +13,4 @@ public class LOTRBlockWeaponRack extends Block {
     public boolean func_149662_c() {
         return false;
     }
-
-    @Override
-    public boolean func_149686_d() {
-        return false;
-    }
 }

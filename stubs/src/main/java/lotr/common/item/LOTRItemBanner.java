@@ -13,18 +13,10 @@ public class LOTRItemBanner extends Item {
         return stack != null && stack.func_77973_b() instanceof LOTRItemBanner ? BannerType.forID(stack.func_77960_j()) : null;
     }
 
-    @Override
-    public String func_77667_c(ItemStack stack) {
-        BannerType type = getBannerType(stack);
-        return func_77658_a() + (type == null ? "" : "." + type.bannerName);
-    }
-
     public enum BannerType {
         AVERLAND, BEASTMAN, BRETONNIA, CHAOS_DWARF, CLAN_PESTILENS, DARK_ELF, DWARF, EMPIRE, HIGH_ELF, HOCHLAND, KARAK_AZUL, KARAK_HIRN, KARAK_IZOR,
         KARAK_KADRIN, KARAK_NORN, KA_SABAR, KHEMRI, KISLEV, LIBARAS, LIZARDMEN, LOREN_ELF, MIDDENLAND, NORSCA, NORTHLAND, NUMAS, OGRE, ORC,
         OSTERMARK, OSTLAND, SKAVEN, STIRLAND, SYLVANIA, TALABECLAND, WESSENLAND, ZANDRI;
-
-        public final String bannerName = name().toLowerCase();
 
         public static BannerType forID(int id) {
             return id >= 0 && id < values().length ? values()[id] : null;

@@ -1,4 +1,4 @@
-// Stand-in for the base mod's LOTRItemRugBase: a rug item (one subtype per rug name) that lays its rug entity on the block clicked.
+// Stand-in for the base mod's LOTRItemRugBase: a rug item (a subtype per rug kind) that lays its rug entity on the block clicked.
 package lotr.common.item;
 
 import lotr.common.entity.item.LOTREntityRugBase;
@@ -9,20 +9,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class LOTRItemRugBase extends Item {
-    private final String[] rugNames;
-
     public LOTRItemRugBase(String[] names) {
-        rugNames = names.clone();
         func_77627_a(true);
     }
 
     protected abstract LOTREntityRugBase createRug(World world, ItemStack itemstack);
-
-    @Override
-    public String func_77667_c(ItemStack stack) {
-        int damage = stack.func_77960_j();
-        return func_77658_a() + (damage < rugNames.length ? "." + rugNames[damage] : "");
-    }
 
     @Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

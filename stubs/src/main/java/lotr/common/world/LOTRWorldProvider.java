@@ -23,9 +23,4 @@ public abstract class LOTRWorldProvider extends WorldProvider {
         }
         super.func_76572_b();
     }
-
-    @Override
-    public String func_80007_l() {
-        return getLOTRDimension().dimensionName;
-    }
 }

@@ -16,10 +16,8 @@ public class Block {
     public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
 
     protected Material field_149764_J;
-    protected float field_149782_v;
     protected float field_149781_w;
     private String unlocalizedName;
-    protected String field_149768_d;
 
     protected Block(Material material) {
         field_149764_J = material;
@@ -48,7 +46,6 @@ public class Block {
     }
 
     public Block func_149711_c(float hardness) {
-        field_149782_v = hardness;
         if (field_149781_w < hardness * 5.0F) {
             field_149781_w = hardness * 5.0F;
         }
@@ -70,15 +67,10 @@ public class Block {
     }
 
     public Block func_149658_d(String texture) {
-        field_149768_d = texture;
         return this;
     }
 
     public boolean func_149662_c() {
-        return true;
-    }
-
-    public boolean func_149686_d() {
         return true;
     }
 

@@ -21,11 +21,6 @@ public class BlockChest extends Block {
     }
 
     @Override
-    public boolean func_149686_d() {
-        return false;
-    }
-
-    @Override
     public boolean hasTileEntity(int meta) {
         return true;
     }

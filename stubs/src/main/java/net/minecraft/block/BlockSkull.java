@@ -12,9 +12,4 @@ public class BlockSkull extends Block {
     public boolean func_149662_c() {
         return false;
     }
-
-    @Override
-    public boolean func_149686_d() {
-        return false;
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.dispenser.IBlockSource;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class BlockSourceImpl implements IBlockSource {
@@ -34,23 +33,7 @@ public class BlockSourceImpl implements IBlockSource {
         return z + 0.5D;
     }
 
-    public int func_82623_d() {
-        return x;
-    }
-
-    public int func_82622_e() {
-        return y;
-    }
-
-    public int func_82621_f() {
-        return z;
-    }
-
     public int func_82620_h() {
         return world.func_72805_g(x, y, z);
-    }
-
-    public TileEntity func_150835_j() {
-        return world.func_147438_o(x, y, z);
     }
 }

@@ -23,9 +23,6 @@ public abstract class Entity {
 
     private int entityId = nextEntityID++;
     public World field_70170_p;
-    public double field_70169_q;
-    public double field_70167_r;
-    public double field_70166_s;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -38,19 +35,14 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public float field_70126_B;
-    public float field_70127_C;
     public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
     public boolean field_70122_E;
     public boolean field_70123_F;
-    public boolean field_70124_G;
-    public boolean field_70132_H;
     public boolean field_70128_L;
     public float field_70129_M;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70143_R;
-    public float field_70138_W;
-    public boolean field_70145_X;
     public boolean field_70156_m;
     // Seeded from the entity's id, so that a run of the stand-in plays out the same every time.
     public Random field_70146_Z = new Random(entityId * 0x5DEECE66DL + 11L);
@@ -61,12 +53,10 @@ public abstract class Entity {
     public Entity field_70153_n;
     public Entity field_70154_o;
     public int field_71093_bK;
-    public boolean field_70160_al;
     protected UUID field_96093_i = new UUID(field_70146_Z.nextLong(), field_70146_Z.nextLong());
     private int fire;
     private boolean sneaking;
     private boolean sprinting;
-    private boolean invisible;
     private float stepDistance;
     private int nextStep = 1;
 
@@ -124,21 +114,20 @@ public abstract class Entity {
     }
 
     public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = field_70142_S = x;
-        field_70167_r = field_70137_T = y;
-        field_70166_s = field_70136_U = z;
+        field_70142_S = x;
+        field_70137_T = y;
+        field_70136_U = z;
         field_70126_B = yaw;
-        field_70127_C = pitch;
         func_70101_b(yaw, pitch);
         func_70107_b(x, y, z);
     }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = field_70142_S = x;
-        field_70167_r = field_70137_T = y;
-        field_70166_s = field_70136_U = z;
+        field_70142_S = x;
+        field_70137_T = y;
+        field_70136_U = z;
         field_70126_B = field_70177_z = yaw;
-        field_70127_C = field_70125_A = pitch;
+        field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
 
@@ -147,11 +136,10 @@ public abstract class Entity {
     }
 
     public void func_70030_z() {
-        field_70142_S = field_70169_q = field_70165_t;
-        field_70137_T = field_70167_r = field_70163_u;
-        field_70136_U = field_70166_s = field_70161_v;
+        field_70142_S = field_70165_t;
+        field_70137_T = field_70163_u;
+        field_70136_U = field_70161_v;
         field_70126_B = field_70177_z;
-        field_70127_C = field_70125_A;
         field_70173_aa++;
         if (field_70172_ad > 0) {
             field_70172_ad--;
@@ -226,49 +214,43 @@ public abstract class Entity {
 
     public void func_70091_d(double dx, double dy, double dz) {
         double startX = field_70165_t, startZ = field_70161_v;
-        if (field_70145_X) {
-            field_70121_D.func_72317_d(dx, dy, dz);
-        } else {
-            double wantY = dy, wantX = dx, wantZ = dz;
-            List<AxisAlignedBB> boxes = field_70170_p.func_72945_a(this, field_70121_D.func_72321_a(dx, dy, dz));
-            for (AxisAlignedBB box : boxes) {
-                dy = clip(dy, box, 1);
+        double wantY = dy, wantX = dx, wantZ = dz;
+        List<AxisAlignedBB> boxes = field_70170_p.func_72945_a(this, field_70121_D.func_72321_a(dx, dy, dz));
+        for (AxisAlignedBB box : boxes) {
+            dy = clip(dy, box, 1);
+        }
+        field_70121_D.func_72317_d(0.0D, dy, 0.0D);
+        for (AxisAlignedBB box : boxes) {
+            dx = clip(dx, box, 0);
+        }
+        field_70121_D.func_72317_d(dx, 0.0D, 0.0D);
+        for (AxisAlignedBB box : boxes) {
+            dz = clip(dz, box, 2);
+        }
+        field_70121_D.func_72317_d(0.0D, 0.0D, dz);
+        field_70123_F = wantX != dx || wantZ != dz;
+        field_70122_E = wantY != dy && wantY < 0.0D;
+        if (wantX != dx) {
+            field_70159_w = 0.0D;
+        }
+        if (wantY != dy) {
+            field_70181_x = 0.0D;
+        }
+        if (wantZ != dz) {
+            field_70179_y = 0.0D;
+        }
+        if (field_70122_E) {
+            if (field_70143_R > 0.0F) {
+                func_70069_a(field_70143_R);
             }
-            field_70121_D.func_72317_d(0.0D, dy, 0.0D);
-            for (AxisAlignedBB box : boxes) {
-                dx = clip(dx, box, 0);
-            }
-            field_70121_D.func_72317_d(dx, 0.0D, 0.0D);
-            for (AxisAlignedBB box : boxes) {
-                dz = clip(dz, box, 2);
-            }
-            field_70121_D.func_72317_d(0.0D, 0.0D, dz);
-            field_70123_F = wantX != dx || wantZ != dz;
-            field_70124_G = wantY != dy;
-            field_70122_E = wantY != dy && wantY < 0.0D;
-            field_70132_H = field_70123_F || field_70124_G;
-            if (wantX != dx) {
-                field_70159_w = 0.0D;
-            }
-            if (wantY != dy) {
-                field_70181_x = 0.0D;
-            }
-            if (wantZ != dz) {
-                field_70179_y = 0.0D;
-            }
-            if (field_70122_E) {
-                if (field_70143_R > 0.0F) {
-                    func_70069_a(field_70143_R);
-                }
-                field_70143_R = 0.0F;
-            } else if (dy < 0.0D) {
-                field_70143_R -= dy;
-            }
+            field_70143_R = 0.0F;
+        } else if (dy < 0.0D) {
+            field_70143_R -= dy;
         }
         field_70165_t = (field_70121_D.field_72340_a + field_70121_D.field_72336_d) / 2.0D;
         field_70163_u = field_70121_D.field_72338_b + field_70129_M;
         field_70161_v = (field_70121_D.field_72339_c + field_70121_D.field_72334_f) / 2.0D;
-        if (!field_70145_X && field_70122_E && field_70154_o == null) {
+        if (field_70122_E && field_70154_o == null) {
             double mx = field_70165_t - startX, mz = field_70161_v - startZ;
             stepDistance += MathHelper.func_76133_a(mx * mx + mz * mz) * 0.6F;
             if (stepDistance > nextStep) {
@@ -309,7 +291,6 @@ public abstract class Entity {
         field_70159_w += x;
         field_70181_x += y;
         field_70179_y += z;
-        field_70160_al = true;
     }
 
     public void func_70016_h(double x, double y, double z) {
@@ -366,15 +347,7 @@ public abstract class Entity {
         sprinting = flag;
     }
 
-    public boolean func_82150_aj() {
-        return invisible;
-    }
-
     public boolean func_70067_L() {
-        return false;
-    }
-
-    public boolean func_70104_M() {
         return false;
     }
 

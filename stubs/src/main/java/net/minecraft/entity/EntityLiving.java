@@ -26,9 +26,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private final ItemStack[] equipment = new ItemStack[5];
     protected float[] field_82174_bp = new float[5];
     private EntityLivingBase attackTarget;
-    private boolean persistenceRequired;
     private int talkTimer;
-    private Entity leashedTo;
     private boolean leashed;
 
     public EntityLiving(World world) {
@@ -38,7 +36,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         lookHelper = new EntityLookHelper(this);
         moveHelper = new EntityMoveHelper(this);
         jumpHelper = new EntityJumpHelper(this);
-        navigator = new PathNavigate(this, world);
+        navigator = new PathNavigate(this);
         senses = new EntitySenses(this);
         for (int i = 0; i < field_82174_bp.length; i++) {
             field_82174_bp[i] = 0.085F;
@@ -106,10 +104,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         return true;
     }
 
-    public void func_110163_bv() {
-        persistenceRequired = true;
-    }
-
     public int func_70627_aG() {
         return 80;
     }
@@ -154,11 +148,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     @Override
-    public ItemStack[] func_70035_c() {
-        return equipment;
-    }
-
-    @Override
     protected void func_82160_b(boolean recentlyHit, int looting) {
         for (int slot = 0; slot < equipment.length; slot++) {
             ItemStack stack = equipment[slot];
@@ -175,7 +164,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_110162_b(Entity holder, boolean update) {
         leashed = true;
-        leashedTo = holder;
     }
 
     @Override
@@ -203,7 +191,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
-        nbt.func_74757_a("PersistenceRequired", persistenceRequired);
         NBTTagList list = new NBTTagList();
         for (ItemStack stack : equipment) {
             NBTTagCompound tag = new NBTTagCompound();
@@ -218,7 +205,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
-        persistenceRequired = nbt.func_74767_n("PersistenceRequired");
         NBTTagList list = nbt.func_150295_c("Equipment", 10);
         for (int i = 0; i < list.func_74745_c() && i < equipment.length; i++) {
             equipment[i] = ItemStack.func_77949_a(list.func_150305_b(i));

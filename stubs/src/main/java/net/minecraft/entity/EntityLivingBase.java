@@ -29,11 +29,9 @@ public abstract class EntityLivingBase extends Entity {
     private float lastDamage;
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
-    private EntityLivingBase lastAttacker;
     public int field_70737_aN;
     public int field_70725_aQ;
     public int field_70718_bc;
-    protected EntityPlayer field_70717_bb;
     public float field_70702_br;
     public float field_70701_bs;
     protected boolean field_70703_bu;
@@ -53,7 +51,6 @@ public abstract class EntityLivingBase extends Entity {
         func_110147_ax();
         func_70606_j(func_110138_aP());
         field_70156_m = true;
-        field_70138_W = 0.5F;
     }
 
     protected void func_110147_ax() {
@@ -96,8 +93,6 @@ public abstract class EntityLivingBase extends Entity {
     public abstract ItemStack func_71124_b(int slot);
 
     public abstract void func_70062_b(int slot, ItemStack stack);
-
-    public abstract ItemStack[] func_70035_c();
 
     public int func_70658_aO() {
         int armour = 0;
@@ -169,16 +164,7 @@ public abstract class EntityLivingBase extends Entity {
         revengeTimer = field_70173_aa;
     }
 
-    public EntityLivingBase func_110144_aD() {
-        return lastAttacker;
-    }
-
-    public void func_130011_c(Entity target) {
-        lastAttacker = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
-    }
-
     public boolean func_70652_k(Entity target) {
-        func_130011_c(target);
         return false;
     }
 
@@ -210,7 +196,6 @@ public abstract class EntityLivingBase extends Entity {
         }
         if (attacker instanceof EntityPlayer) {
             field_70718_bc = 100;
-            field_70717_bb = (EntityPlayer) attacker;
         }
         if (fresh && attacker != null) {
             double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
@@ -313,11 +298,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     @Override
-    public boolean func_70104_M() {
-        return !field_70128_L;
-    }
-
-    @Override
     public float func_70047_e() {
         return field_70131_O * 0.85F;
     }
@@ -332,7 +312,6 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70664_aZ() {
         field_70181_x = 0.42D;
-        field_70160_al = true;
     }
 
     public void func_70637_d(boolean jumping) {

@@ -84,11 +84,6 @@ public class Blocks {
         }
 
         @Override
-        public boolean func_149686_d() {
-            return false;
-        }
-
-        @Override
         public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
             return collides ? super.func_149668_a(world, x, y, z) : null;
         }

@@ -23,10 +23,7 @@ public class Item {
     protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
-    protected boolean field_77789_bW;
     private String unlocalizedName;
-    protected String field_111218_cA;
-    private CreativeTabs tab;
 
     public static int func_150891_b(Item item) {
         return item == null ? 0 : field_150901_e.func_148757_b(item);
@@ -74,7 +71,6 @@ public class Item {
     }
 
     public Item func_77664_n() {
-        field_77789_bW = true;
         return this;
     }
 
@@ -87,17 +83,11 @@ public class Item {
         return "item." + unlocalizedName;
     }
 
-    public String func_77667_c(ItemStack stack) {
-        return func_77658_a();
-    }
-
     public Item func_111206_d(String texture) {
-        field_111218_cA = texture;
         return this;
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
@@ -132,10 +122,6 @@ public class Item {
         return false;
     }
 
-    public int func_77619_b() {
-        return 0;
-    }
-
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
         return false;
     }
@@ -159,26 +145,17 @@ public class Item {
     }
 
     public static final class ToolMaterial {
-        public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
-        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+        public static final ToolMaterial STONE = new ToolMaterial("STONE", 131, 1.0F);
+        public static final ToolMaterial IRON = new ToolMaterial("IRON", 250, 2.0F);
 
         private final String name;
-        private final int harvestLevel;
         private final int maxUses;
-        private final float efficiency;
         private final float damage;
-        private final int enchantability;
 
-        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+        public ToolMaterial(String name, int maxUses, float damage) {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() {
@@ -187,14 +164,6 @@ public class Item {
 
         public float func_78000_c() {
             return damage;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
-        }
-
-        public String name() {
-            return name;
         }
 
         @Override

@@ -71,9 +71,4 @@ public class ItemBow extends Item {
         }
         return stack;
     }
-
-    @Override
-    public int func_77619_b() {
-        return 1;
-    }
 }

@@ -137,6 +137,10 @@ public final class ItemStack {
         return item.func_77654_b(this, world, player);
     }
 
+    public void func_77974_b(World world, EntityPlayer player, int remaining) {
+        item.func_77615_a(this, world, player, remaining);
+    }
+
     public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) {
         item.func_77644_a(this, target, attacker);
     }

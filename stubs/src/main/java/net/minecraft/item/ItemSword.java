@@ -11,10 +11,8 @@ import net.minecraft.world.World;
 
 public class ItemSword extends Item {
     private final float field_150934_a;
-    private final Item.ToolMaterial field_150933_b;
 
     public ItemSword(Item.ToolMaterial material) {
-        field_150933_b = material;
         field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
         field_150934_a = 4.0F + material.func_78000_c();
@@ -40,11 +38,6 @@ public class ItemSword extends Item {
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         player.func_71008_a(stack, func_77626_a(stack));
         return stack;
-    }
-
-    @Override
-    public int func_77619_b() {
-        return field_150933_b.func_77995_e();
     }
 
     @Override

@@ -8,11 +8,9 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 
 public class ItemTool extends Item {
-    protected final Item.ToolMaterial field_77862_b;
     private final float field_77865_bY;
 
     protected ItemTool(float damageBonus, Item.ToolMaterial material) {
-        field_77862_b = material;
         field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
         field_77865_bY = damageBonus + material.func_78000_c();
@@ -22,11 +20,6 @@ public class ItemTool extends Item {
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         stack.func_77972_a(2, attacker);
         return true;
-    }
-
-    @Override
-    public int func_77619_b() {
-        return field_77862_b.func_77995_e();
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.world.World;
 
 public class PathNavigate {
     private final EntityLiving entity;
@@ -13,29 +12,22 @@ public class PathNavigate {
     private double z;
     private double speed;
     private boolean active;
-    private boolean avoidsWater;
-    private boolean canSwim;
-    private boolean breakDoors;
-    private boolean enterDoors;
 
-    public PathNavigate(EntityLiving entity, World world) {
+    public PathNavigate(EntityLiving entity) {
         this.entity = entity;
     }
 
+    // The path is a straight line, so these path options change nothing.
     public void func_75491_a(boolean flag) {
-        avoidsWater = flag;
     }
 
     public void func_75495_e(boolean flag) {
-        canSwim = flag;
     }
 
     public void func_75498_b(boolean flag) {
-        breakDoors = flag;
     }
 
     public void func_75490_c(boolean flag) {
-        enterDoors = flag;
     }
 
     public void func_75489_a(double speed) {

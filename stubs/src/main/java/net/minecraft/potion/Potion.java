@@ -12,26 +12,24 @@ import net.minecraft.util.DamageSource;
 
 public class Potion {
     public static final Potion[] field_76425_a = new Potion[32];
-    public static final Potion field_76424_c = new Potion(1, false).modifies(SharedMonsterAttributes.field_111263_d, "91AEAA56-376B-4498-935B-2F7F68070635", 0.2D, 2);
-    public static final Potion field_76421_d = new Potion(2, true).modifies(SharedMonsterAttributes.field_111263_d, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15D, 2);
-    public static final Potion field_76420_g = new Potion(5, false).modifies(SharedMonsterAttributes.field_111264_e, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 1.3D, 2);
-    public static final Potion field_76431_k = new Potion(9, true);
-    public static final Potion field_76428_l = new Potion(10, false);
-    public static final Potion field_76440_q = new Potion(15, true);
-    public static final Potion field_76437_t = new Potion(18, true).modifies(SharedMonsterAttributes.field_111264_e, "22653B89-116E-49DC-9B6B-9971489B5BE5", -0.5D, 0);
-    public static final Potion field_76436_u = new Potion(19, true);
-    public static final Potion field_82731_v = new Potion(20, true);
+    public static final Potion field_76424_c = new Potion(1).modifies(SharedMonsterAttributes.field_111263_d, "91AEAA56-376B-4498-935B-2F7F68070635", 0.2D, 2);
+    public static final Potion field_76421_d = new Potion(2).modifies(SharedMonsterAttributes.field_111263_d, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15D, 2);
+    public static final Potion field_76420_g = new Potion(5).modifies(SharedMonsterAttributes.field_111264_e, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 1.3D, 2);
+    public static final Potion field_76431_k = new Potion(9);
+    public static final Potion field_76428_l = new Potion(10);
+    public static final Potion field_76440_q = new Potion(15);
+    public static final Potion field_76437_t = new Potion(18).modifies(SharedMonsterAttributes.field_111264_e, "22653B89-116E-49DC-9B6B-9971489B5BE5", -0.5D, 0);
+    public static final Potion field_76436_u = new Potion(19);
+    public static final Potion field_82731_v = new Potion(20);
 
     public final int field_76415_H;
-    private final boolean bad;
     private IAttribute attribute;
     private UUID modifierId;
     private double modifierAmount;
     private int modifierOperation;
 
-    protected Potion(int id, boolean bad) {
+    protected Potion(int id) {
         field_76415_H = id;
-        this.bad = bad;
         field_76425_a[id] = this;
     }
 

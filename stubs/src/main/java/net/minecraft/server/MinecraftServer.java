@@ -9,13 +9,11 @@ import net.minecraftforge.common.DimensionManager;
 
 public class MinecraftServer {
     private static MinecraftServer server;
-    private final boolean dedicated;
     private final long seed;
     private final ServerConfigurationManager configurationManager;
     private boolean pvp = true;
 
-    public MinecraftServer(boolean dedicated, long seed) {
-        this.dedicated = dedicated;
+    public MinecraftServer(long seed) {
         this.seed = seed;
         configurationManager = new ServerConfigurationManager(this);
         server = this;

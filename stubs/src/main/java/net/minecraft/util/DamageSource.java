@@ -11,13 +11,10 @@ public class DamageSource {
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
     public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 
-    public final String field_76373_n;
     private boolean unblockable;
     private boolean fire;
-    private boolean projectile;
 
     public DamageSource(String type) {
-        field_76373_n = type;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {
@@ -29,11 +26,11 @@ public class DamageSource {
     }
 
     public static DamageSource func_76356_a(Entity thrown, Entity thrower) {
-        return new EntityDamageSourceIndirect("thrown", thrown, thrower).func_76349_b();
+        return new EntityDamageSourceIndirect("thrown", thrown, thrower);
     }
 
     public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-        return new EntityDamageSourceIndirect("arrow", arrow, shooter).func_76349_b();
+        return new EntityDamageSourceIndirect("arrow", arrow, shooter);
     }
 
     protected DamageSource func_76348_h() {
@@ -46,21 +43,12 @@ public class DamageSource {
         return this;
     }
 
-    public DamageSource func_76349_b() {
-        projectile = true;
-        return this;
-    }
-
     public boolean func_76363_c() {
         return unblockable;
     }
 
     public boolean func_76347_k() {
         return fire;
-    }
-
-    public Entity func_76364_f() {
-        return func_76346_g();
     }
 
     public Entity func_76346_g() {

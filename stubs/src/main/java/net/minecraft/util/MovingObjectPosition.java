@@ -8,16 +8,14 @@ public class MovingObjectPosition {
     public int field_72311_b;
     public int field_72312_c;
     public int field_72309_d;
-    public int field_72310_e;
     public Vec3 field_72307_f;
     public Entity field_72308_g;
 
-    public MovingObjectPosition(int x, int y, int z, int side, Vec3 hitVec) {
+    public MovingObjectPosition(int x, int y, int z, Vec3 hitVec) {
         field_72313_a = MovingObjectType.BLOCK;
         field_72311_b = x;
         field_72312_c = y;
         field_72309_d = z;
-        field_72310_e = side;
         field_72307_f = Vec3.func_72443_a(hitVec.field_72450_a, hitVec.field_72448_b, hitVec.field_72449_c);
     }
 
@@ -28,6 +26,6 @@ public class MovingObjectPosition {
     }
 
     public enum MovingObjectType {
-        MISS, BLOCK, ENTITY
+        BLOCK, ENTITY
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ChunkCoordinates;
@@ -13,12 +12,10 @@ public class Teleporter {
     private static final int SEARCH_RANGE = 128;
 
     protected final WorldServer field_85192_a;
-    protected final Random field_77187_a;
     private final List<ChunkCoordinates> portals = new ArrayList<ChunkCoordinates>();
 
     public Teleporter(WorldServer world) {
         field_85192_a = world;
-        field_77187_a = new Random(world.func_72905_C());
     }
 
     public void func_77185_a(Entity entity, double x, double y, double z, float yaw) {

@@ -230,7 +230,7 @@ public abstract class World {
             Block block = func_147439_a(bx, by, bz);
             boolean hit = block.func_149668_a(this, bx, by, bz) != null || liquids && block.func_149688_o().func_76224_d();
             if (hit) {
-                return new MovingObjectPosition(bx, by, bz, 1, Vec3.func_72443_a(x, y, z));
+                return new MovingObjectPosition(bx, by, bz, Vec3.func_72443_a(x, y, z));
             }
         }
         return null;

@@ -46,8 +46,4 @@ public abstract class WorldProvider {
     public boolean canDoLightning(net.minecraft.world.chunk.Chunk chunk) {
         return true;
     }
-
-    public String func_80007_l() {
-        return "DIM" + field_76574_g;
-    }
 }

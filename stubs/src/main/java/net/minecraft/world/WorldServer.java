@@ -4,10 +4,7 @@ package net.minecraft.world;
 import net.minecraft.server.MinecraftServer;
 
 public class WorldServer extends World {
-    private final MinecraftServer server;
-
     public WorldServer(MinecraftServer server, WorldProvider provider, long seed) {
         super(provider, seed, false);
-        this.server = server;
     }
 }

@@ -117,7 +117,7 @@ public class Loader {
         fire(new FMLPreInitializationEvent());
         fire(new FMLInitializationEvent());
         fire(new FMLPostInitializationEvent());
-        MinecraftServer server = new MinecraftServer(side.isServer(), seed);
+        MinecraftServer server = new MinecraftServer(seed);
         fire(new FMLServerStartingEvent(server));
         fire(new FMLServerStartedEvent());
         if (side.isClient()) {

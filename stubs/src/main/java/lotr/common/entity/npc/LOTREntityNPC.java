@@ -50,9 +50,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
     public static final IAttribute npcRangedAccuracy = new RangedAttribute("lotr.npcRangedAccuracy", 1.0D, 0.0D, 100.0D).func_111117_a("NPC Ranged Accuracy");
     public static final IAttribute horseAttackSpeed = new RangedAttribute("lotr.horseAttackSpeed", 1.7D, 0.0D, 10.0D).func_111117_a("Horse Attack Speed");
 
-    // Projectile classes of the NPC gun attacks; the mod sets them (stubs can't name its bullet classes).
-    // Each must have a (World, EntityLivingBase shooter) constructor.
-
     public enum AttackMode {
         IDLE, MELEE, RANGED
     }
@@ -317,7 +314,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
     // Melee hit: the NPC attack-damage attribute plus the held weapon's attack-damage modifiers.
     @Override
     public boolean func_70652_k(Entity target) {
-        func_130011_c(target);
         float damage = (float) func_110148_a(npcAttackDamage).func_111126_e() + getHeldWeaponDamage();
         boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
         if (hit) {
@@ -433,7 +429,8 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         return 1 + field_70146_Z.nextInt(3) + field_70146_Z.nextInt(3);
     }
 
-    // Right click: a player on a quest this NPC gave hands it in (the quest acts); otherwise the NPC answers with a line from its speech bank.
+    // Right click: a player on a quest this NPC gave hands it in (the quest acts); a friendly player with the quest
+    // alignment may be offered a new quest (one chance in the offer chance), which starts; otherwise the NPC speaks.
     @Override
     protected boolean func_70085_c(EntityPlayer player) {
         if (!func_70089_S()) {
@@ -443,6 +440,14 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
             for (LOTRMiniQuest quest : new ArrayList<LOTRMiniQuest>(LOTRLevelData.getData(player).getMiniQuests())) {
                 if (quest.isActive() && func_110124_au().equals(quest.entityUUID)) {
                     quest.onInteract(player, this);
+                    return true;
+                }
+            }
+            if (isFriendly(player) && LOTRLevelData.getData(player).getAlignment(getFaction()) >= questInfo.minAlignment
+                    && field_70146_Z.nextInt(questInfo.offerChance) == 0) {
+                LOTRMiniQuest quest = createMiniQuest();
+                if (quest != null) {
+                    quest.start(player, this);
                     return true;
                 }
             }
@@ -494,7 +499,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         familyInfo.writeToNBT(nbt);
         hiredNPCInfo.writeToNBT(nbt);
         questInfo.writeToNBT(nbt);
-        nbt.func_74768_a("NPCTrades", traderNPCInfo.tradeCount);
         nbt.func_74757_a("NPCNamesSetUp", namesSetUp);
         nbt.func_74757_a("SpawnRidingHorse", spawnRidingHorse);
         nbt.func_74757_a("DecreaseAlignmentOnHiringNPCDeath", decreaseAlignmentOnHiringNPCDeath);
@@ -510,7 +514,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         familyInfo.readFromNBT(nbt);
         hiredNPCInfo.readFromNBT(nbt);
         questInfo.readFromNBT(nbt);
-        traderNPCInfo.tradeCount = nbt.func_74762_e("NPCTrades");
         namesSetUp = nbt.func_74767_n("NPCNamesSetUp");
         spawnRidingHorse = nbt.func_74767_n("SpawnRidingHorse");
         decreaseAlignmentOnHiringNPCDeath = !nbt.func_74764_b("DecreaseAlignmentOnHiringNPCDeath") || nbt.func_74767_n("DecreaseAlignmentOnHiringNPCDeath");
@@ -664,7 +667,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
             hiringPlayerUUID = player.func_110124_au();
             halted = false;
             func_70624_b(null);
-            func_110163_bv();
         }
 
         public boolean isHalted() {
@@ -687,8 +689,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
     // Trading with a LOTRTradeable NPC: BUY gives the player an item of the buy pool for its price in the
     // currency item, SELL takes an item of the sell pool from the player and pays its price.
     public class TraderInfo {
-        public int tradeCount;
-
         public boolean trade(EntityPlayer player, LOTRTradeEntries.TradeType type, int index) {
             if (!(LOTREntityNPC.this instanceof LOTRTradeable)) {
                 return false;
@@ -714,7 +714,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
                 }
                 LOTRTradeEntries.giveCoins(player, entry.getCost());
             }
-            tradeCount++;
             trader.onPlayerTrade(player, type, item.func_77946_l());
             return true;
         }
@@ -770,7 +769,7 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         }
     }
 
-    // Targets whoever last hurt this NPC, or (for a hired unit) whoever hurt or was hit by its hiring player.
+    // Targets whoever last hurt this NPC, or (for a hired unit) whoever hurt its hiring player.
     private class RevengeTask extends EntityAIBase {
         private int revengeTimer;
         private int hirerRevengeTimer;
@@ -789,13 +788,6 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
                 EntityLivingBase hirerAttacker = hirer.func_70643_av();
                 if (hirerAttacker != null && hirerAttacker != LOTREntityNPC.this && hirerAttacker.func_70089_S()) {
                     return hirerAttacker;
-                }
-            }
-            if (hirer != null) {
-                EntityLivingBase hit = hirer.func_110144_aD();
-                if (hit != null && hit != LOTREntityNPC.this && hit.func_70089_S() && hit != func_70638_az()
-                        && !(hit instanceof LOTREntityNPC && ((LOTREntityNPC) hit).hiredNPCInfo.getHiringPlayer() == hirer)) {
-                    return hit;
                 }
             }
             return null;

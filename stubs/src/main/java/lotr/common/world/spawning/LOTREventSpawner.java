@@ -1,16 +1,8 @@
-// Stand-in for the base mod's LOTREventSpawner: spawns of events such as bandits and invasions, with their chances.
+// Stand-in for the base mod's LOTREventSpawner: the chances of events such as bandits and invasions, by name.
 package lotr.common.world.spawning;
 
 public class LOTREventSpawner {
     public enum EventChance {
-        NEVER(0.0F),
-        COMMON(0.01F),
-        BANDIT_COMMON(0.04F);
-
-        public final float chancePerSecond;
-
-        EventChance(float chance) {
-            chancePerSecond = chance;
-        }
+        NEVER, COMMON, BANDIT_COMMON
     }
 }

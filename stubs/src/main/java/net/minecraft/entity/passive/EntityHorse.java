@@ -127,7 +127,6 @@ public class EntityHorse extends EntityAnimal {
         }
         if (forward > 0.0F && field_70123_F && field_70122_E) {
             field_70181_x = func_110148_a(field_110271_bv).func_111126_e();
-            field_70160_al = true;
         }
         float speed = (float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
         func_70659_e(speed);

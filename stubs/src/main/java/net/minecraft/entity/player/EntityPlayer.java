@@ -21,7 +21,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public int field_71068_ca;
     private final GameProfile profile;
@@ -95,6 +95,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return itemInUse != null;
     }
 
+    // The player lets go of the item in use (a drawn bow looses); the item hears how much use was left.
+    public void func_71034_by() {
+        if (itemInUse != null) {
+            itemInUse.func_77974_b(field_70170_p, this, itemInUseCount);
+        }
+        func_71041_bz();
+    }
+
     public void func_71041_bz() {
         itemInUse = null;
         itemInUseCount = 0;
@@ -134,11 +142,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         } else {
             field_71071_by.field_70460_b[slot - 1] = stack;
         }
-    }
-
-    @Override
-    public ItemStack[] func_70035_c() {
-        return field_71071_by.field_70460_b;
     }
 
     @Override

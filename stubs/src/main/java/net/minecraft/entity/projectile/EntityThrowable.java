@@ -102,7 +102,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         projectile.func_70016_h(x, y, z);
         faceMotion(projectile);
         projectile.field_70126_B = projectile.field_70177_z;
-        projectile.field_70127_C = projectile.field_70125_A;
     }
 
     static void faceMotion(Entity projectile) {

@@ -8,14 +8,8 @@ import net.minecraft.world.World;
 public class Chunk {
     private final Block[] blocks = new Block[65536];
     private final byte[] metadata = new byte[65536];
-    public final World field_76637_e;
-    public final int field_76635_g;
-    public final int field_76647_h;
 
     public Chunk(World world, int chunkX, int chunkZ) {
-        field_76637_e = world;
-        field_76635_g = chunkX;
-        field_76647_h = chunkZ;
     }
 
     public Chunk(World world, Block[] generated, byte[] generatedMeta, int chunkX, int chunkZ) {

@@ -6,35 +6,25 @@ import java.util.List;
 import java.util.Random;
 
 public class LOTRBiomeVariant {
-    private static int nextID = 0;
-
-    public static final LOTRBiomeVariant STEPPE = new LOTRBiomeVariant("steppe");
-    public static final LOTRBiomeVariant HILLS = new LOTRBiomeVariant("hills");
-    public static final LOTRBiomeVariant HILLS_FOREST = new LOTRBiomeVariant("hills_forest");
-    public static final LOTRBiomeVariant FLOWERS = new LOTRBiomeVariant("flowers");
-    public static final LOTRBiomeVariant FOREST = new LOTRBiomeVariant("forest");
-    public static final LOTRBiomeVariant FOREST_LIGHT = new LOTRBiomeVariant("forest_light");
-    public static final LOTRBiomeVariant FOREST_ASPEN = new LOTRBiomeVariant("forest_aspen");
-    public static final LOTRBiomeVariant FOREST_BEECH = new LOTRBiomeVariant("forest_beech");
-    public static final LOTRBiomeVariant FOREST_BIRCH = new LOTRBiomeVariant("forest_birch");
-    public static final LOTRBiomeVariant FOREST_EMPIRE_PINE = new LOTRBiomeVariant("forest_empire_pine");
-    public static final LOTRBiomeVariant FOREST_LARCH = new LOTRBiomeVariant("forest_larch");
-    public static final LOTRBiomeVariant FOREST_PINE = new LOTRBiomeVariant("forest_pine");
-    public static final LOTRBiomeVariant DENSEFOREST_OAK = new LOTRBiomeVariant("denseforest_oak");
-    public static final LOTRBiomeVariant DENSEFOREST_BIRCH = new LOTRBiomeVariant("denseforest_birch");
-    public static final LOTRBiomeVariant KHORNE = new LOTRBiomeVariant("khorne");
-    public static final LOTRBiomeVariant TZEENCH = new LOTRBiomeVariant("tzeench");
+    public static final LOTRBiomeVariant STEPPE = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant HILLS = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant HILLS_FOREST = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FLOWERS = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_LIGHT = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_ASPEN = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_BEECH = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_BIRCH = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_EMPIRE_PINE = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_LARCH = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant FOREST_PINE = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant DENSEFOREST_OAK = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant DENSEFOREST_BIRCH = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant KHORNE = new LOTRBiomeVariant();
+    public static final LOTRBiomeVariant TZEENCH = new LOTRBiomeVariant();
 
     public static final LOTRBiomeVariant[] SET_FOREST = {FOREST, FOREST_LIGHT, HILLS_FOREST, DENSEFOREST_OAK};
     public static final LOTRBiomeVariant[] SET_NORMAL_OAK_SPRUCE = {FLOWERS, HILLS, FOREST, FOREST_LIGHT, HILLS_FOREST};
-
-    public final int variantID;
-    public final String variantName;
-
-    public LOTRBiomeVariant(String name) {
-        variantID = nextID++;
-        variantName = name;
-    }
 
     // A biome's variants, each with a weight; a random pick follows the weights.
     public static class VariantList {

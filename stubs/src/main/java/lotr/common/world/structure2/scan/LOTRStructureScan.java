@@ -9,10 +9,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -20,13 +18,7 @@ import net.minecraft.init.Blocks;
 public class LOTRStructureScan {
     private static final Map<String, LOTRStructureScan> loadedScans = new HashMap<String, LOTRStructureScan>();
 
-    public final String scanName;
     public final List<ScanStepBase> scanSteps = new ArrayList<ScanStepBase>();
-    public final Set<String> aliasNames = new LinkedHashSet<String>();
-
-    public LOTRStructureScan(String name) {
-        scanName = name;
-    }
 
     public static LOTRStructureScan getScanByName(String name) {
         LOTRStructureScan scan = loadedScans.get(name);
@@ -47,7 +39,7 @@ public class LOTRStructureScan {
     }
 
     public static LOTRStructureScan read(String name, BufferedReader reader) throws IOException {
-        LOTRStructureScan scan = new LOTRStructureScan(name);
+        LOTRStructureScan scan = new LOTRStructureScan();
         String line;
         int lineNumber = 0;
         while ((line = reader.readLine()) != null) {
@@ -67,7 +59,6 @@ public class LOTRStructureScan {
                     step = new ScanStepSkull(x, y, z);
                 } else if (blockName.startsWith("@")) {
                     step = new ScanStepBlockAlias(x, y, z, blockName.substring(1), meta);
-                    scan.aliasNames.add(blockName.substring(1));
                 } else {
                     Block block = Block.func_149684_b(blockName);
                     if (block == null) {

@@ -58,9 +58,7 @@ public abstract class RendererLivingEntity extends Render {
 
     protected void func_77036_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
         func_110776_a(func_110775_a(entity));
-        if (!entity.func_82150_aj()) {
-            field_77045_g.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
-        }
+        field_77045_g.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
     }
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
