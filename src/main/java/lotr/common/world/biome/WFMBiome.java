@@ -19,7 +19,9 @@ import lotr.common.world.spawning.WFMSpawnEntry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.NoiseGeneratorPerlin;
@@ -336,6 +338,45 @@ public abstract class WFMBiome extends BiomeGenBase
     {
         decorator.decorate(world, random, i, j);
         super.func_76728_a(world, random, i, j);
+        spawnGroup(world, random, i, j);
+    }
+
+    /**
+     * A decorated chunk may get one group of the biome's own creatures: an entry of spawnableList
+     * is picked by weight, and its group stands on the chunk's surface one time in its chance.
+     */
+    private void spawnGroup(World world, Random random, int i, int j)
+    {
+        if (spawnableList.isEmpty())
+        {
+            return;
+        }
+        WFMSpawnEntry entry = (WFMSpawnEntry) WeightedRandom.func_76271_a(random, spawnableList);
+        if (entry.spawnChance > 1 && random.nextInt(entry.spawnChance) != 0)
+        {
+            return;
+        }
+        int count = entry.field_76301_c + random.nextInt(entry.field_76299_d - entry.field_76301_c + 1);
+        for (int n = 0; n < count; n++)
+        {
+            int x = i + random.nextInt(16);
+            int z = j + random.nextInt(16);
+            EntityLiving entity;
+            try
+            {
+                entity = (EntityLiving) entry.field_76300_b.getConstructor(World.class).newInstance(world);
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new RuntimeException("Can't spawn " + entry.field_76300_b.getName(), e);
+            }
+            entity.func_70012_b(x + 0.5D, world.func_72825_h(x, z), z + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+            if (entity.func_70601_bi())
+            {
+                entity.func_110161_a(null);
+                world.func_72838_d(entity);
+            }
+        }
     }
 
     public LOTRAchievement getBiomeAchievement()

@@ -43,6 +43,24 @@ public class KarakHoldsTest {
     }
 
     @Test
+    public void decoratedHoldChunksGetGroupsOfTheirDwarfs() {
+        WorldServer world = Game.clearedWorld();
+        Random random = new Random(8L);
+        for (int chunk = 0; chunk < 120; chunk++) {
+            for (int x = 0; x < 16; x++) {
+                for (int z = 0; z < 16; z++) {
+                    world.func_147449_b(chunk * 16 + x, 80, z, Blocks.field_150348_b);
+                }
+            }
+            WFMBiome.karakHirn.func_76728_a(world, random, chunk * 16, 0);
+        }
+        int warriors = Game.count(world, WFMEntityDwarfWarrior.class);
+        int dwarfs = Game.count(world, WFMEntityDwarf.class);
+        assertTrue(warriors >= 4 && dwarfs - warriors >= 4);
+        assertEquals(dwarfs, Game.count(world, net.minecraft.entity.EntityLiving.class));
+    }
+
+    @Test
     public void aHoldsVillageRaisesItsTowerWithTheCommanderAndHousesAround() {
         WorldServer world = Game.clearedWorld();
         for (int x = -48; x <= 48; x++) {
