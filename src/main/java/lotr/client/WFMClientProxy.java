@@ -1,6 +1,9 @@
 package lotr.client;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
 import lotr.client.model.*;
 import lotr.client.render.entity.*;
@@ -33,6 +36,7 @@ public class WFMClientProxy extends WFMCommonProxy {
      */
     @Override
     public void onInit() {
+        FMLCommonHandler.instance().bus().register(this);
         // the Empire
         register(WFMEntityEmpireMan.class, new WFMRenderEmpireMan());
         register(WFMEntityEmpireMason.class, new WFMRenderEmpireTrader("mason"));
@@ -141,6 +145,15 @@ public class WFMClientProxy extends WFMCommonProxy {
     @Override
     public void setMapIsOp(boolean isOp) {
         mapIsOp = isOp;
+    }
+
+    /** The overlays fade tick by tick. */
+    @SubscribeEvent
+    public void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            frostOverlayTicks = Math.max(0, frostOverlayTicks - 1);
+            burnOverlayTicks = Math.max(0, burnOverlayTicks - 1);
+        }
     }
 
     @Override

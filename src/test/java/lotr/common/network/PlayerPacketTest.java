@@ -71,6 +71,8 @@ public class PlayerPacketTest {
         LOTRPacketHandler.networkWrapper.sendTo(new LOTRPacketEnvironmentOverlay(LOTRPacketEnvironmentOverlay.Overlay.FROST), player);
         assertTrue(proxy.frostOverlayTicks > 0);
         assertEquals(0, proxy.burnOverlayTicks);
+        Game.tick(proxy.frostOverlayTicks);
+        assertEquals(0, proxy.frostOverlayTicks);
 
         assertFalse(proxy.mapIsOp);
         LOTRPacketHandler.networkWrapper.sendTo(new LOTRPacketIsOpResponse(true), player);

@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
@@ -45,6 +46,11 @@ public class MinecraftServer {
             DimensionManager.getWorld(dim).func_72835_b();
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        // The client of this integrated server ticks along with it.
+        if (Minecraft.func_71410_x() != null) {
+            FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        }
     }
 
     public boolean func_71219_W() {

@@ -1,4 +1,4 @@
-// Stand-in for FML's TickEvent: posted on FMLCommonHandler's bus at the start and end of each server tick.
+// Stand-in for FML's TickEvent: posted on FMLCommonHandler's bus at the start and end of each server tick, and of each client tick.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
@@ -13,7 +13,7 @@ public class TickEvent extends Event {
     }
 
     public enum Type {
-        SERVER
+        SERVER, CLIENT
     }
 
     public enum Phase {
@@ -23,6 +23,12 @@ public class TickEvent extends Event {
     public static class ServerTickEvent extends TickEvent {
         public ServerTickEvent(Phase phase) {
             super(Type.SERVER, phase);
+        }
+    }
+
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) {
+            super(Type.CLIENT, phase);
         }
     }
 }
