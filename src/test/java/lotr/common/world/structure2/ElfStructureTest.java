@@ -15,6 +15,7 @@ import org.junit.Test;
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
 import lotr.common.WFMod;
+import lotr.common.block.LOTRBlockWeaponRack;
 import lotr.common.entity.LOTREntityNPCRespawner;
 import lotr.common.entity.animal.LOTREntityHorse;
 import lotr.common.entity.animal.WFMEntityColdoneLvl5;
@@ -141,6 +142,16 @@ public class ElfStructureTest {
         LOTRTileEntityArmorStand stand = (LOTRTileEntityArmorStand) world.func_147438_o(-3, 65, 306);
         assertSame(WFMod.helmetWoodElven, stand.func_70301_a(0).func_77973_b());
         assertEquals(1, count(WFMEntityWoodElf.class));
+        int racks = 0;
+        for (int x = -8; x <= 8; x++) {
+            for (int z = 292; z <= 312; z++) {
+                if (world.func_147439_a(x, 65, z) instanceof LOTRBlockWeaponRack) {
+                    racks++;
+                    assertNotNull(((IInventory) world.func_147438_o(x, 65, z)).func_70301_a(0));
+                }
+            }
+        }
+        assertEquals(1, racks);
 
         assertTrue(new WFMWorldGenWoodElfHouse(false).generateWithSetRotation(world, new Random(2L), 0, 64, 285, 2));
         assertEquals(3, count(WFMEntityWoodElf.class));
