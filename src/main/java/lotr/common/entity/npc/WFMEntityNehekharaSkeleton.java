@@ -36,6 +36,9 @@ public class WFMEntityNehekharaSkeleton
         this.func_70661_as().func_75498_b(true);
         this.questInfo.setOfferChance(1);
         this.questInfo.setMinAlignment(100.0f);
+        // Set afresh below: the skeleton base's melee task would keep a ranged one from running.
+        this.field_70714_bg.field_75782_a.clear();
+        this.field_70715_bh.field_75782_a.clear();
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new LOTREntityAIHiredRemainStill(this));
         // This overridable call runs during construction. Subclass overrides execute before their

@@ -18,12 +18,14 @@ import lotr.common.LOTRShields;
 import lotr.common.WFMod;
 import lotr.common.entity.animal.WFMEntityDeadHorseLvl5;
 import lotr.common.entity.item.WFMEntityStoneUshabti;
+import lotr.common.entity.projectile.WFMEntityLichPriestProjectile;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemBanner;
 import lotr.common.quest.LOTRMiniQuest;
 import lotr.common.quest.LOTRMiniQuestFactory;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -230,5 +232,24 @@ public class NehekharaTest {
         assertTrue(intruder.func_110143_aJ() < 20.0F);
         assertSame(intruder, statue.func_70638_az());
         assertEquals(20.0F, pledged.func_110143_aJ(), 0.0F);
+    }
+
+    // The foe can't move, so it is hurt only from afar.
+    @Test
+    public void lichPriestsAndArchersShootTheirFoes() {
+        for (String name : new String[] {"NehekharaLichPriest", "NehekharaSkeletonArcher"}) {
+            World world = Game.clearedWorld();
+            Game.floor(world, 64, 16);
+            LOTREntityNPC foe = spawn("EmpireSoldier", 3L, 0.5D, 14.5D);
+            foe.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
+            spawn(name, 5L, 0.5D, 0.5D);
+            int shots = 0;
+            for (int t = 0; t < 400 && foe.func_110143_aJ() == foe.func_110138_aP(); t++) {
+                Game.tick(1);
+                shots += Game.count(world, WFMEntityLichPriestProjectile.class) + Game.count(world, EntityArrow.class);
+            }
+            assertTrue(name, shots > 0);
+            assertTrue(name, foe.func_110143_aJ() < foe.func_110138_aP());
+        }
     }
 }
