@@ -16,6 +16,8 @@ import cpw.mods.fml.relauncher.Side;
 import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockChest;
 import lotr.common.block.WFMBlock;
+import lotr.common.block.WFMBlockForge;
+import lotr.common.entity.LOTREntityNPCRespawner;
 import lotr.common.entity.WFMPlayerClassInfo;
 import lotr.common.entity.animal.*;
 import lotr.common.entity.item.WFMEntityStoneUshabti;
@@ -51,11 +53,17 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
@@ -78,7 +86,7 @@ public class WFMod {
         spawnerChestStone, stairsNehekharaBrick, stairsNehekharaBrickCracked, stairsNehekharaBrickRed,
         stairsNehekharaBrickRedCracked, stairsSylvaniaBrick, stairsSylvaniaBrickCracked, stairsVampireBrick,
         stairsVampireBrickMossy, stairsZandriBrick, stairsZandriBrickCracked, wall, wall2, wall3, wall5, wasteBlock,
-        wood, nightGoblinMushroom, skull;
+        wood, nightGoblinMushroom, skull, elvenForge, darkElfForge, skavenForge;
     public static Item axeBronze, axeDwarven, axeTroll, battleaxeBeastmanGor, battleaxeBronze, battleaxeChaosDwarf,
         battleaxeChaosWarrior, battleaxeDwarven, battleaxeIron, battleaxeLizardmen, battleaxeNorsca, battleaxeOgre,
         battleaxeOrc, battleaxeWhiteLion, beastmanBone, beastmanGorBow, blackrootBow, blacksmithHammer, boarArmorOrc,
@@ -189,6 +197,9 @@ public class WFMod {
         wood = block(new WFMBlock(Material.field_151575_d), "wood");
         nightGoblinMushroom = block(new WFMBlock(Material.field_151585_k), WFMItemNightGoblinMushroom.class, "nightGoblinMushroom");
         skull = block(new WFMBlockSkull(), "skull");
+        elvenForge = block(new WFMBlockForge(LOTRTileEntityElvenForge.class), "elvenForge");
+        darkElfForge = block(new WFMBlockForge(WFMTileEntityDarkElfForge.class), "darkElfForge");
+        skavenForge = block(new WFMBlockForge(WFMTileEntitySkavenForge.class), "skavenForge");
         axeBronze = item(new ItemAxe(WFMMaterial.BRONZE.toToolMaterial()), "axeBronze");
         axeDwarven = item(new ItemAxe(WFMMaterial.DWARVEN.toToolMaterial()), "axeDwarven");
         axeTroll = item(new LOTRItemBattleaxe(WFMMaterial.TROLL), "axeTroll");
@@ -779,7 +790,7 @@ public class WFMod {
 
         // dwarfs and chaos dwarfs
         registerEntities(
-                WFMEntityDwarf.class, WFMEntityDwarfWarrior.class, WFMEntityDwarfAxeThrower.class,
+                WFMEntityDwarf.class, WFMEntityKarazAnkorDwarf.class, WFMEntityDwarfWarrior.class, WFMEntityDwarfAxeThrower.class,
                 WFMEntityDwarfBannerBearer.class, WFMEntityDwarfSlayer.class, WFMEntityDwarfCommander.class,
                 WFMEntityDwarfSmith.class, WFMEntityChaosDwarf.class, WFMEntityChaosDwarfWarrior.class,
                 WFMEntityChaosDwarfGunner.class, WFMEntityChaosDwarfBannerBearer.class,
@@ -1076,6 +1087,92 @@ public class WFMod {
     public void onServerTick(TickEvent.ServerTickEvent event) {
         if (event.phase == TickEvent.Phase.START) {
             LOTRInterModComms.update();
+        }
+    }
+
+    /**
+     * Now and then a boss on the ground leaps at its target when it is 6 to 16 blocks away: each
+     * tick it may, at a chance of 0.05 plus the boss's modifier; after a landing it waits 100
+     * ticks. Its leap is kept in the entity's saved data.
+     */
+    @SubscribeEvent
+    public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+        if (!(event.entityLiving instanceof WFMBoss) || event.entityLiving.field_70170_p.field_72995_K) {
+            return;
+        }
+        LOTREntityNPC boss = (LOTREntityNPC) event.entityLiving;
+        NBTTagCompound data = boss.getEntityData();
+        int cooldown = Math.max(0, data.func_74762_e("BossJumpCooldown") - 1);
+        data.func_74768_a("BossJumpCooldown", cooldown);
+        EntityLivingBase target = boss.func_70638_az();
+        if (target != null && !data.func_74767_n("BossJumpAttacking") && cooldown == 0 && boss.field_70122_E && boss.field_70154_o == null) {
+            double distance = boss.func_70032_d(target);
+            if (distance >= 6.0D && distance <= 16.0D && boss.func_70681_au().nextFloat() < 0.05F + ((WFMBoss) boss).getBaseChanceModifier()) {
+                // The push is sized so that, slowed by the air, the boss comes down about on the
+                // target.
+                double dx = target.field_70165_t - boss.field_70165_t;
+                double dz = target.field_70161_v - boss.field_70161_v;
+                boss.field_70159_w = dx * 0.1D;
+                boss.field_70179_y = dz * 0.1D;
+                boss.field_70181_x = 0.8D;
+                boss.field_70177_z = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+                boss.func_70661_as().func_75499_g();
+                data.func_74757_a("BossJumpAttacking", true);
+            }
+        }
+    }
+
+    /**
+     * A boss landing from its leap hits what it may attack within 5 blocks with up to twice its
+     * attack damage, less with distance, and throws it up; then the boss's own landing runs.
+     */
+    @SubscribeEvent
+    public void onLivingFall(LivingFallEvent event) {
+        EntityLivingBase entity = event.entityLiving;
+        if (!(entity instanceof WFMBoss) || entity.field_70170_p.field_72995_K || !entity.getEntityData().func_74767_n("BossJumpAttacking")) {
+            return;
+        }
+        LOTREntityNPC boss = (LOTREntityNPC) entity;
+        boss.getEntityData().func_74757_a("BossJumpAttacking", false);
+        boss.getEntityData().func_74768_a("BossJumpCooldown", 100);
+        float attackDamage = (float) boss.func_110148_a(LOTREntityNPC.npcAttackDamage).func_111126_e() * 2.0F;
+        for (Object o : boss.field_70170_p.func_72872_a(EntityLivingBase.class, boss.field_70121_D.func_72314_b(5.0D, 3.0D, 5.0D))) {
+            EntityLivingBase hitEntity = (EntityLivingBase) o;
+            if (hitEntity != boss && canNPCAttackEntity(boss, hitEntity, false)) {
+                float strength = Math.min(1.0F, 1.0F - (boss.func_70032_d(hitEntity) - 1.0F) / 6.0F);
+                if (strength > 0.0F && hitEntity.func_70097_a(DamageSource.func_76358_a(boss), strength * attackDamage)) {
+                    hitEntity.func_70024_g(0.0D, 0.4D * strength, 0.0D);
+                }
+            }
+        }
+        boss.field_70170_p.func_72956_a(boss, "lotr:event.stomp", 1.0F, (boss.func_70681_au().nextFloat() - boss.func_70681_au().nextFloat()) * 0.2F + 1.0F);
+        LOTRPacketHandler.networkWrapper.sendToAllAround(new LOTRPacketWeaponFX(LOTRPacketWeaponFX.Type.STOMP, boss), LOTRPacketHandler.nearEntity(boss, 64));
+        ((WFMBoss) boss).onJumpAttackFall();
+    }
+
+    /**
+     * A killed boss gives its kill achievement to the player who killed it, and one that should
+     * respawn leaves a respawner at its home, which brings one back there.
+     */
+    @SubscribeEvent
+    public void onLivingDeath(LivingDeathEvent event) {
+        if (!(event.entityLiving instanceof WFMBoss) || event.entityLiving.field_70170_p.field_72995_K) {
+            return;
+        }
+        LOTREntityNPC boss = (LOTREntityNPC) event.entityLiving;
+        LOTRAchievement achievement = ((WFMBoss) boss).getBossKillAchievement();
+        if (achievement != null && event.source.func_76346_g() instanceof EntityPlayer) {
+            LOTRLevelData.getData((EntityPlayer) event.source.func_76346_g()).addAchievement(achievement);
+        }
+        if (((WFMBoss) boss).shouldBossRespawn() && boss.func_110175_bN()) {
+            ChunkCoordinates home = boss.func_110172_bL();
+            int range = (int) boss.func_110174_bM();
+            LOTREntityNPCRespawner respawner = new LOTREntityNPCRespawner(boss.field_70170_p);
+            respawner.setSpawnClass(boss.getClass());
+            respawner.setCheckRanges(range + 16, -16, 16, 1);
+            respawner.setSpawnRanges(3, -2, 4, range);
+            respawner.func_70012_b(home.field_71574_a + 0.5D, home.field_71572_b, home.field_71573_c + 0.5D, 0.0F, 0.0F);
+            boss.field_70170_p.func_72838_d(respawner);
         }
     }
 

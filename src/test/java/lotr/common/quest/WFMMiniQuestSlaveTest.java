@@ -15,7 +15,7 @@ import lotr.Game;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
 import lotr.common.entity.npc.LOTREntityNPC;
-import lotr.common.entity.npc.WFMEntityEmpireMan;
+import lotr.common.entity.npc.WFMEntityKarazAnkorDwarf;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -31,7 +31,7 @@ public class WFMMiniQuestSlaveTest {
     }
 
     private static LOTREntityNPC slave(World world, EntityPlayerMP owner, double x, boolean leashed) {
-        LOTREntityNPC slave = Game.spawn(world, new WFMEntityEmpireMan(world), x, 64.0D, 3.5D);
+        LOTREntityNPC slave = Game.spawn(world, new WFMEntityKarazAnkorDwarf(world), x, 64.0D, 3.5D);
         if (leashed) {
             slave.func_110162_b(owner, true);
         }
@@ -44,17 +44,19 @@ public class WFMMiniQuestSlaveTest {
     }
 
     @Test
-    public void theChaosDwarfsSlaveQuestCountsLeashedNPCsBroughtToTheGiver() {
+    public void theChaosDwarfsSlaveQuestForKarazAnkorDwarfsIsSavedAndCountsLeashedDwarfsBroughtToTheGiver() {
         World world = Game.clearedWorld();
         Game.floor(world, 64, 8);
         LOTREntityNPC giver = (LOTREntityNPC) EntityList.func_75620_a("wfm.ChaosDwarf", world);
         Game.spawn(world, giver, 0.5D, 64.0D, 0.5D);
-        giver.field_70146_Z.setSeed(14L);
-        WFMMiniQuestSlaveEntity quest = (WFMMiniQuestSlaveEntity) giver.createMiniQuest();
+        // the giver offers quests at random: the first for more than one Karaz Ankor dwarf
+        WFMMiniQuestSlaveEntity quest = null;
+        for (int n = 0; n < 1000 && (quest == null || quest.slaveType != WFMEntityKarazAnkorDwarf.class || quest.slaveTarget < 2); n++) {
+            quest = (WFMMiniQuestSlaveEntity) giver.createMiniQuest();
+        }
         int target = quest.slaveTarget;
-        // the seed draws a target of more than one, within the factory's bounds of 1 to 4
-        assertTrue(target >= 2 && target <= 4);
-        assertTrue(LOTREntityNPC.class.isAssignableFrom(quest.slaveType));
+        assertTrue(target <= 4);
+        assertSame(WFMEntityKarazAnkorDwarf.class, quest.slaveType);
         EntityPlayerMP player = Game.login("Slaver");
         player.func_70012_b(0.5D, 64.0D, 2.5D, 0.0F, 0.0F);
         quest.start(player, giver);
@@ -77,7 +79,7 @@ public class WFMMiniQuestSlaveTest {
         WFMMiniQuestSlaveEntity loaded = (WFMMiniQuestSlaveEntity) saved.getMiniQuests().get(0);
         assertEquals(target, loaded.slaveTarget);
         assertEquals(1, loaded.slaveCount);
-        assertSame(quest.slaveType, loaded.slaveType);
+        assertSame(WFMEntityKarazAnkorDwarf.class, loaded.slaveType);
 
         LOTREntityNPC[] more = new LOTREntityNPC[target];
         for (int n = 0; n < target; n++) {

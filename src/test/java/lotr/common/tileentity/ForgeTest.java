@@ -3,19 +3,20 @@ package lotr.common.tileentity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
+import lotr.common.LOTRMod;
 import lotr.common.WFMod;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.oredict.OreDictionary;
 
 public class ForgeTest {
     @BeforeClass
@@ -23,12 +24,10 @@ public class ForgeTest {
         Game.start(Side.SERVER);
     }
 
-    /** A forge made from its registered id, placed in the world with coal, an input and an alloy in lanes 0 and 1. */
-    private static LOTRTileEntityAlloyForgeBase forge(String id, int y, ItemStack in0, ItemStack alloy0, ItemStack in1, ItemStack alloy1) {
-        NBTTagCompound nbt = new NBTTagCompound();
-        nbt.func_74778_a("id", id);
-        LOTRTileEntityAlloyForgeBase forge = (LOTRTileEntityAlloyForgeBase) TileEntity.func_145827_c(nbt);
-        Game.world().func_147455_a(0, y, 0, forge);
+    /** The player places the forge block on the floor at x; the forge it holds gets coal, and an input and an alloy in lanes 0 and 1. */
+    private static LOTRTileEntityAlloyForgeBase place(EntityPlayerMP player, Block block, int x, ItemStack in0, ItemStack alloy0, ItemStack in1, ItemStack alloy1) {
+        assertTrue(new ItemStack(block).func_77943_a(player, Game.world(), x, 63, 0, 1, 0.5F, 1.0F, 0.5F));
+        LOTRTileEntityAlloyForgeBase forge = (LOTRTileEntityAlloyForgeBase) Game.world().func_147438_o(x, 64, 0);
         forge.func_70299_a(0, in0);
         forge.func_70299_a(4, alloy0);
         forge.func_70299_a(1, in1);
@@ -43,14 +42,15 @@ public class ForgeTest {
     }
 
     @Test
-    public void eachForgeSmeltsItsAlloyAndLeavesOtherPairsToTheBase() {
+    public void aPlacedForgeSmeltsItsAlloysAndLeavesOtherPairsToTheBase() {
+        Game.floor(Game.clearedWorld(), 64, 8);
+        EntityPlayerMP player = Game.login("Smith");
         ItemStack iron = new ItemStack(Items.field_151042_j);
-        LOTRTileEntityAlloyForgeBase darkElf = forge("WFMDarkElfForge", 10, iron.func_77946_l(), new ItemStack(WFMod.silverNugget),
+        LOTRTileEntityAlloyForgeBase darkElf = place(player, WFMod.darkElfForge, 0, iron.func_77946_l(), new ItemStack(WFMod.silverNugget),
                 iron.func_77946_l(), new ItemStack(Items.field_151074_bl));
-        LOTRTileEntityAlloyForgeBase elven = forge("WFMElvenForge", 20, iron.func_77946_l(), new ItemStack(WFMod.silverNugget),
-                new ItemStack(WFMod.silver), new ItemStack(Items.field_151074_bl));
-        OreDictionary.registerOre("gemWarpstone", Items.field_151123_aH);
-        LOTRTileEntityAlloyForgeBase skaven = forge("WFMSkavenForge", 30, iron.func_77946_l(), new ItemStack(Items.field_151123_aH),
+        LOTRTileEntityAlloyForgeBase elven = place(player, WFMod.elvenForge, 2, iron.func_77946_l(), new ItemStack(WFMod.silverNugget),
+                new ItemStack(WFMod.silver), new ItemStack(LOTRMod.gromrilNugget));
+        LOTRTileEntityAlloyForgeBase skaven = place(player, WFMod.skavenForge, 4, iron.func_77946_l(), new ItemStack(LOTRMod.warpstone),
                 new ItemStack(Items.field_151082_bd), new ItemStack(Items.field_151074_bl));
         Game.tick(LOTRTileEntityAlloyForgeBase.SMELT_TIME);
 
@@ -58,7 +58,7 @@ public class ForgeTest {
         assertNull(out(darkElf, 1));
         assertEquals(1, darkElf.func_70301_a(1).field_77994_a);
         assertSame(WFMod.elfSteel, out(elven, 0));
-        assertNull(out(elven, 1));
+        assertSame(WFMod.ithildin, out(elven, 1));
         assertSame(WFMod.skavenWarpSteel, out(skaven, 0));
         // meat with a pair the skaven forge has no alloy for falls back to its own smelting: it rots
         assertSame(Items.field_151078_bh, out(skaven, 1));

@@ -3,10 +3,10 @@ package lotr.common.entity.npc;
 import net.minecraft.world.World;
 
 /**
- * Base of the dwarfs who serve a Karaz Ankor hold under arms or at its forges: warriors, slayers and
- * smiths. Unlike WFMEntityDwarf it never stands for a chaos dwarf.
+ * A dwarf of a Karaz Ankor hold, and the base of those who serve it under arms or at its forges:
+ * warriors, slayers and smiths. Unlike WFMEntityDwarf it never stands for a chaos dwarf.
  */
-public abstract class WFMEntityKarazAnkorDwarf extends WFMEntityDwarf {
+public class WFMEntityKarazAnkorDwarf extends WFMEntityDwarf {
 	public WFMEntityKarazAnkorDwarf(World world) {
 		super(world);
 	}

@@ -10,7 +10,10 @@ import org.junit.Test;
 
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
+import lotr.common.LOTRAchievement;
+import lotr.common.LOTRLevelData;
 import lotr.common.WFMod;
+import lotr.common.entity.LOTREntityNPCRespawner;
 import lotr.common.entity.projectile.WFMEntityTzeenchHorrorProjectile;
 import lotr.common.fac.LOTRFaction;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -84,6 +87,42 @@ public class DaemonTest {
             assertEquals(0.0F, boss.getBaseChanceModifier(), 0.0F);
             assertEquals(health[i], ((LOTREntityNPC) boss).func_110143_aJ(), 0.0F);
         }
+    }
+
+    // Hired, it leaps at a foe 12 blocks away; the landing hurts a bystander its bolts never aim at, but not its hirer.
+    @Test
+    public void theLordOfChangeLeapsAtAFarFoeAndItsLandingHurtsWhatIsNear() {
+        EntityPlayerMP hirer = player("Hirer", 4.5D, 12.5D);
+        LOTREntityNPC lord = spawn("TzeenchLordOfChange", 0.5D, 0.5D);
+        lord.hiredNPCInfo.hireUnit(hirer);
+        EntityPlayerMP bystander = player("Bystander", -4.5D, 8.5D);
+        lord.func_70624_b(player("Foe", 0.5D, 12.5D));
+        boolean leapt = false;
+        for (int tick = 0; tick < 200 && !(leapt && lord.field_70122_E); tick++) {
+            Game.tick(1);
+            leapt |= lord.field_70163_u > 65.0D;
+        }
+        assertTrue(leapt);
+        assertTrue(bystander.func_110143_aJ() < 20.0F);
+        assertEquals(20.0F, hirer.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
+    public void aGreatUncleanOneSlainAtItsHomeComesBackAndCountsForItsKiller() {
+        LOTREntityNPC daemon = spawn("NurgleGreatUncleanOne", 0.5D, 0.5D);
+        daemon.func_110171_b(0, 64, 0, 10);
+        EntityPlayerMP killer = player("Slayer", 0.5D, 4.5D);
+        daemon.func_70097_a(DamageSource.func_76365_a(killer), 1000.0F);
+        // one with no home leaves nothing behind
+        spawn("NurgleGreatUncleanOne", 40.5D, 40.5D).func_70097_a(DamageSource.field_76377_j, 1000.0F);
+        Game.tick(25);
+        assertTrue(LOTRLevelData.getData(killer).hasAchievement(LOTRAchievement.killGreatUncleanOne));
+        assertEquals(0, Game.count(world, WFMEntityNurgleGreatUncleanOne.class));
+        assertEquals(1, Game.count(world, LOTREntityNPCRespawner.class));
+        LOTREntityNPCRespawner respawner = (LOTREntityNPCRespawner) world.func_72872_a(LOTREntityNPCRespawner.class, daemon.field_70121_D.func_72314_b(4.0D, 4.0D, 4.0D)).get(0);
+        respawner.field_70146_Z = new java.util.Random(1L);
+        assertEquals(WFMEntityNurgleGreatUncleanOne.class, respawner.trySpawn().getClass());
+        assertNull(respawner.trySpawn());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Entity: position, motion, box, riding, fire and NBT of anything in a world.
+// Stand-in for Minecraft 1.7.10's Entity: position, motion, box, riding, fire and NBT of anything in a world, with the data Forge lets mods keep on it.
 package net.minecraft.entity;
 
 import java.util.List;
@@ -58,6 +58,7 @@ public abstract class Entity {
     private boolean sneaking;
     private boolean sprinting;
     private float stepDistance;
+    private NBTTagCompound customEntityData;
     private int nextStep = 1;
 
     public Entity(World world) {
@@ -426,6 +427,9 @@ public abstract class Entity {
         nbt.func_74768_a("Dimension", field_71093_bK);
         nbt.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
         nbt.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
+        if (customEntityData != null) {
+            nbt.func_74782_a("ForgeData", customEntityData);
+        }
         func_70014_b(nbt);
         return nbt;
     }
@@ -452,7 +456,18 @@ public abstract class Entity {
         if (nbt.func_74764_b("UUIDMost")) {
             field_96093_i = new UUID(nbt.func_74763_f("UUIDMost"), nbt.func_74763_f("UUIDLeast"));
         }
+        if (nbt.func_74764_b("ForgeData")) {
+            customEntityData = nbt.func_74775_l("ForgeData");
+        }
         func_70037_a(nbt);
+    }
+
+    // Forge's store of data other mods keep on the entity, saved with it as "ForgeData".
+    public NBTTagCompound getEntityData() {
+        if (customEntityData == null) {
+            customEntityData = new NBTTagCompound();
+        }
+        return customEntityData;
     }
 
     protected void func_70014_b(NBTTagCompound nbt) {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase: health, attributes, potion effects, damage, death and walking.
+// Stand-in for Minecraft 1.7.10's EntityLivingBase: health, attributes, potion effects, damage, death and walking; it posts Forge's living update, fall and death events where Forge does.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -21,6 +22,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap attributeMap;
@@ -242,6 +247,7 @@ public abstract class EntityLivingBase extends Entity {
         if (dead) {
             return;
         }
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         dead = true;
         Entity killer = source.func_76346_g();
         if (killer != null) {
@@ -255,6 +261,15 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     protected void func_70628_a(boolean recentlyHit, int looting) {
+    }
+
+    @Override
+    protected void func_70069_a(float distance) {
+        MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this));
+    }
+
+    public Random func_70681_au() {
+        return field_70146_Z;
     }
 
     protected void func_82160_b(boolean recentlyHit, int looting) {
@@ -320,6 +335,7 @@ public abstract class EntityLivingBase extends Entity {
 
     @Override
     public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
             func_70679_bo();
