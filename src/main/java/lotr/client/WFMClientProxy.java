@@ -8,21 +8,26 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import lotr.client.model.*;
 import lotr.client.render.entity.*;
 import lotr.common.WFMCommonProxy;
+import lotr.common.WFMod;
 import lotr.common.entity.animal.*;
 import lotr.common.entity.item.WFMEntityStoneUshabti;
 import lotr.common.entity.item.WFMEntityTuskgorskinRug;
 import lotr.common.entity.npc.*;
+import lotr.common.item.WFMItemArmor;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 /**
- * The client side's proxy: it registers the render of each of the mod's entities, reaches the
- * client's world and player, spawns particles there and keeps the screen overlays and the map's
- * op flag that the server's packets set.
+ * The client side's proxy: it registers the render of each of the mod's entities and gives the
+ * helmets that have a model of their own that model, reaches the client's world and player,
+ * spawns particles there and keeps the screen overlays and the map's op flag that the server's
+ * packets set.
  */
 public class WFMClientProxy extends WFMCommonProxy {
     /** Ticks the frost and burn overlays have left to show. */
@@ -118,10 +123,24 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityDragonOgre.class, new WFMRenderDragonOgre());
         // captains
         register(LOTREntityUtumnoOrcArcher.class, new WFMRenderNPC(new LOTRModelBiped(), "lotr:mob/orc/utumnoOrc"));
+        // helmets worn with models of their own
+        armorModel(WFMod.helmetBlackOrc, new WFMModelBlackOrcHelmet());
+        armorModel(WFMod.helmetBretonniaMilitia, new WFMModelBretonniaMilitiaHelmet());
+        armorModel(WFMod.helmetKhorne, new WFMModelKhorneHelmet());
+        armorModel(WFMod.helmetNehekharaWarlord, new WFMModelNeekharaWarlordHelmet());
+        armorModel(WFMod.helmetNorsca, new WFMModelNorscaHelmet());
+        armorModel(WFMod.helmetNurgle, new WFMModelNurgleHelmet());
+        armorModel(WFMod.helmetReiksquard, new WFMModelReiksguardHelmet());
+        armorModel(WFMod.helmetSlaanesh, new WFMModelSlaaneshHelmet());
+        armorModel(WFMod.helmetWoodElven, new WFMModelWoodElvenHelmet());
     }
 
     private static void register(Class<? extends Entity> entityClass, Render render) {
         RenderingRegistry.registerEntityRenderingHandler(entityClass, render);
+    }
+
+    private static void armorModel(Item item, ModelBiped model) {
+        ((WFMItemArmor) item).armorModel = model;
     }
 
     @Override

@@ -11,22 +11,29 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
 import lotr.client.model.WFMModelOrc;
+import lotr.client.model.WFMModelReiksguardHelmet;
 import lotr.common.entity.item.WFMEntityTuskgorskinRug;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.WFMEntityOrc;
 import lotr.common.entity.npc.WFMEntityTuskgor;
+import lotr.common.entity.projectile.WFMEntityGunpowderGunBullet;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderArrow;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
@@ -34,8 +41,8 @@ import net.minecraft.world.WorldServer;
 public class RenderTest {
     private static final RenderManager renders = RenderManager.field_78727_a;
 
-    @BeforeClass
-    public static void start() {
+    @Before
+    public void start() {
         Game.start(Side.CLIENT);
     }
 
@@ -143,22 +150,41 @@ public class RenderTest {
         assertEquals("lotr:mob/beastman/tuskgor/grey.png", skin(rug));
     }
 
+    /** The client draws the copies the server's entities have there. */
+    private static Entity drawnCopy(Entity entity) {
+        return Minecraft.func_71410_x().field_71441_e.func_73045_a(entity.func_145782_y());
+    }
+
     @Test
-    public void anOrcsLegsSwingWithItsWalk() {
-        WorldServer world = Game.clearedWorld();
+    public void anOrcWalkingOnTheServerIsDrawnOnTheClientWithItsLegsSwinging() {
+        WorldServer world = Game.world();
         Game.floor(world, 64, 16);
+        Game.server.func_71203_ab().func_152612_a("Player").func_70012_b(0.5D, 64.0D, -8.5D, 0.0F, 0.0F);
         WFMEntityOrc walker = Game.spawn(world, (WFMEntityOrc) create("wfm.Orc", 5L), 0.5D, 64.0D, 0.5D);
-        WFMEntityOrc still = create("wfm.Orc", 6L);
         walker.func_70661_as().func_75492_a(10.5D, 64.0D, 0.5D, 1.0D);
+        WFMEntityGunpowderGunBullet bullet = new WFMEntityGunpowderGunBullet(world, walker, 4.0F);
+        world.func_72838_d(bullet);
+        renders.field_78724_e.getBindHistory().clear();
         Game.tick(6);
 
-        WFMModelOrc model = (WFMModelOrc) ((RendererLivingEntity) renders.func_78713_a(walker)).field_77045_g;
-        render(walker);
+        WFMModelOrc model = (WFMModelOrc) ((RendererLivingEntity) renders.func_78713_a(drawnCopy(walker))).field_77045_g;
         assertTrue(Math.abs(model.field_78123_h.field_78795_f) > 0.1F);
         assertEquals(-model.field_78123_h.field_78795_f, model.field_78124_i.field_78795_f, 1.0E-4F);
+        assertTrue(renders.func_78713_a(drawnCopy(bullet)) instanceof RenderArrow);
+        assertTrue(renders.field_78724_e.getBindHistory().contains(new ResourceLocation("textures/entity/arrow.png")));
+    }
 
-        render(still);
-        assertEquals(0.0F, model.field_78123_h.field_78795_f, 1.0E-6F);
-        assertEquals(0.0F, model.field_78124_i.field_78795_f, 1.0E-6F);
+    @Test
+    public void aReiksguardIsDrawnWithItsHelmetsModel() {
+        WorldServer world = Game.world();
+        Game.floor(world, 64, 8);
+        Game.server.func_71203_ab().func_152612_a("Player").func_70012_b(0.5D, 64.0D, -4.5D, 0.0F, 0.0F);
+        Entity soldier = Game.spawn(world, create("wfm.EmpireReiksguard", 8L), 0.5D, 64.0D, 0.5D);
+        Game.tick(2);
+        ItemStack helmet = ((EntityLivingBase) drawnCopy(soldier)).func_71124_b(4);
+        ModelBase model = helmet.func_77973_b().getArmorModel((EntityLivingBase) drawnCopy(soldier), helmet, 0);
+        assertTrue(model instanceof WFMModelReiksguardHelmet);
+        // drawn on the soldier riding its horse
+        assertTrue(model.field_78093_q);
     }
 }

@@ -1,11 +1,17 @@
-// Stand-in for Minecraft 1.7.10's Minecraft: the stand-in client, its world and its player, joined to the integrated server.
+// Stand-in for Minecraft 1.7.10's Minecraft: the stand-in client, its world and its player, joined to the integrated server; each tick it ticks its world and draws it.
 package net.minecraft.client;
+
+import java.util.ArrayList;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ServerConfigurationManager;
@@ -37,6 +43,19 @@ public class Minecraft {
         for (Object o : players.field_72404_b) {
             if (o != serverPlayer) {
                 netHandler.handlePlayerMoved((EntityPlayerMP) o);
+            }
+        }
+    }
+
+    // The client tick events around the world's tick, then a frame drawing every entity but the player itself through the render manager, seen from the player.
+    public void runTick() {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        field_71441_e.func_72835_b();
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        for (Object o : new ArrayList(field_71441_e.field_72996_f)) {
+            Entity entity = (Entity) o;
+            if (entity != field_71439_g) {
+                RenderManager.field_78727_a.func_147940_a(entity, entity.field_70165_t - field_71439_g.field_70165_t, entity.field_70163_u - field_71439_g.field_70163_u, entity.field_70161_v - field_71439_g.field_70161_v, entity.field_70177_z, 1.0F);
             }
         }
     }

@@ -122,6 +122,12 @@ public abstract class Entity {
         func_70107_b(x, y, z);
     }
 
+    // A client's copy is moved to where the server says (a living one over the given ticks).
+    public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
+        func_70107_b(x, y, z);
+        func_70101_b(yaw, pitch);
+    }
+
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         field_70142_S = x;
         field_70137_T = y;

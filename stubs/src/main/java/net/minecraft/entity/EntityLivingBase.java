@@ -45,6 +45,8 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70747_aH = 0.02F;
     private float aiMoveSpeed;
     protected boolean dead;
+    private int newPosRotationIncrements;
+    private double newPosX, newPosY, newPosZ, newRotationYaw, newRotationPitch;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -341,7 +343,23 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
+    @Override
+    public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
+        newPosX = x;
+        newPosY = y;
+        newPosZ = z;
+        newRotationYaw = yaw;
+        newRotationPitch = pitch;
+        newPosRotationIncrements = increments;
+    }
+
     public void func_70636_d() {
+        float prevX = (float) field_70165_t, prevZ = (float) field_70161_v;
+        if (newPosRotationIncrements > 0) {
+            func_70107_b(field_70165_t + (newPosX - field_70165_t) / newPosRotationIncrements, field_70163_u + (newPosY - field_70163_u) / newPosRotationIncrements, field_70161_v + (newPosZ - field_70161_v) / newPosRotationIncrements);
+            func_70101_b((float) (field_70177_z + (newRotationYaw - field_70177_z) / newPosRotationIncrements), (float) (field_70125_A + (newRotationPitch - field_70125_A) / newPosRotationIncrements));
+            newPosRotationIncrements--;
+        }
         if (field_70703_bu && field_70122_E) {
             func_70664_aZ();
         }
@@ -354,7 +372,6 @@ public abstract class EntityLivingBase extends Entity {
         }
         field_70702_br *= 0.98F;
         field_70701_bs *= 0.98F;
-        float prevX = (float) field_70165_t, prevZ = (float) field_70161_v;
         func_70612_e(field_70702_br, field_70701_bs);
         float moved = MathHelper.func_76129_c((float) ((field_70165_t - prevX) * (field_70165_t - prevX) + (field_70161_v - prevZ) * (field_70161_v - prevZ))) * 4.0F;
         field_70721_aZ += ((moved > 1.0F ? 1.0F : moved) - field_70721_aZ) * 0.4F;

@@ -8,6 +8,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -136,6 +137,11 @@ public class Item {
 
     public Multimap func_111205_h() {
         return HashMultimap.create();
+    }
+
+    // Forge's hook: the model a worn armour piece is drawn with, or null for the biped render's own.
+    public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
+        return null;
     }
 
     @Override

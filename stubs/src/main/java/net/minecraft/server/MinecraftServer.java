@@ -48,8 +48,7 @@ public class MinecraftServer {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         // The client of this integrated server ticks along with it.
         if (Minecraft.func_71410_x() != null) {
-            FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-            FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+            Minecraft.func_71410_x().runTick();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's RenderBiped: renders a biped mob, posing its model for the held item and sneaking, drawing worn armour on passes 0..3 with the two armour models and the held item in the right hand.
+// Stand-in for Minecraft 1.7.10's RenderBiped: renders a biped mob, posing its model for the held item and sneaking, drawing worn armour on passes 0..3 with the two armour models (or the one the item's Forge hook gives) and the held item in the right hand.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBiped;
@@ -64,7 +64,8 @@ public class RenderBiped extends RenderLiving {
         model.field_78113_g.field_78806_j = pass == 1;
         model.field_78123_h.field_78806_j = pass == 2 || pass == 3;
         model.field_78124_i.field_78806_j = pass == 2 || pass == 3;
-        func_77042_a(model);
+        ModelBiped armorModel = stack.func_77973_b().getArmorModel(entity, stack, pass);
+        func_77042_a(armorModel != null ? armorModel : model);
         String name = String.valueOf(stack.func_77973_b().func_77658_a()).replaceFirst("^item\\.", "");
         func_110776_a(new ResourceLocation("textures/models/armor/" + name + "_layer_" + (pass == 2 ? 2 : 1) + ".png"));
         return 1;

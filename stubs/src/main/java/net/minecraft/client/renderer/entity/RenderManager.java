@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's RenderManager: the singleton holding the entity-class-to-render map (looked up along the superclass chain, with the game's own renders for horses and, as the fallback, for any entity), the texture manager and the item renderer.
+// Stand-in for Minecraft 1.7.10's RenderManager: the singleton holding the entity-class-to-render map (looked up along the superclass chain, with the game's own renders for horses, arrows and snowballs and, as the fallback, for any entity), the texture manager and the item renderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -9,6 +9,8 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityHorse;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntitySnowball;
 
 public class RenderManager {
     public static RenderManager field_78727_a = new RenderManager();
@@ -18,6 +20,8 @@ public class RenderManager {
 
     public RenderManager() {
         field_78729_o.put(EntityHorse.class, new RenderHorse(new ModelHorse(), 0.75F));
+        field_78729_o.put(EntityArrow.class, new RenderArrow());
+        field_78729_o.put(EntitySnowball.class, new RenderSnowball());
         field_78729_o.put(Entity.class, new RenderEntity());
         for (Render render : field_78729_o.values()) {
             render.field_76990_c = this;

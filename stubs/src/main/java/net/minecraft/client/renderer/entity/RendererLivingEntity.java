@@ -24,7 +24,6 @@ public abstract class RendererLivingEntity extends Render {
     public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         EntityLivingBase living = (EntityLivingBase) entity;
         prepareModel(field_77045_g, living);
-        prepareModel(field_77046_h, living);
         float limbSwingAmount = Math.min(living.field_70721_aZ, 1.0F);
         float limbSwing = living.field_70754_ba - living.field_70721_aZ * (1.0F - partialTicks);
         float ageInTicks = living.field_70173_aa + partialTicks;
@@ -40,6 +39,7 @@ public abstract class RendererLivingEntity extends Render {
         func_77036_a(living, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, 0.0625F);
         for (int pass = 0; pass < 4; pass++) {
             if (func_77032_a(living, pass, partialTicks) > 0 && field_77046_h != null) {
+                prepareModel(field_77046_h, living);
                 field_77046_h.func_78086_a(living, limbSwing, limbSwingAmount, partialTicks);
                 field_77046_h.func_78088_a(living, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, 0.0625F);
             }
