@@ -75,7 +75,7 @@ public class StoryWeaponTest {
     }
 
     @Test
-    public void theFanaticMaceHurtsWhatIsAroundANightGoblinInHisFrenzy() {
+    public void theFanaticMaceHurtsWhatIsAroundANightGoblinInHisFrenzyButPlayersOnlyWithPvP() {
         EntityWolf wolf = Game.spawn(world, new EntityWolf(world), 2.5D, 64.0D, 0.5D);
         ItemStack mace = Game.hold(player, new ItemStack(WFMod.nightGoblinFanaticMace));
         LOTRLevelData.getData(player).playerClass = WFMPlayerClass.GREENSKINS_NIGHT_GOBLIN;
@@ -86,9 +86,13 @@ public class StoryWeaponTest {
         for (Potion potion : new Potion[] {Potion.field_76420_g, Potion.field_76431_k, Potion.field_76424_c}) {
             player.func_70690_d(new PotionEffect(potion.field_76415_H, 200));
         }
+        EntityPlayerMP bystander = Game.spawn(world, Game.login("Bystander"), 0.5D, 64.0D, 2.5D);
+        Game.server.func_71188_g(false);
         mace.func_77950_b(world, player);
+        Game.server.func_71188_g(true);
         assertTrue(wolf.func_110143_aJ() < wolf.func_110138_aP());
         assertEquals(player.func_110138_aP(), player.func_110143_aJ(), 0.0F);
+        assertEquals(bystander.func_110138_aP(), bystander.func_110143_aJ(), 0.0F);
         assertEquals(2, mace.func_77960_j());
     }
 

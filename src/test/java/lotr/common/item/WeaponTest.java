@@ -1,8 +1,6 @@
 package lotr.common.item;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import java.util.Collection;
 
@@ -12,14 +10,16 @@ import org.junit.Test;
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
 import lotr.common.WFMod;
+import lotr.common.entity.npc.LOTREntityNPC;
+import lotr.common.entity.npc.WFMEntityEmpireSoldier;
+import lotr.common.entity.npc.WFMEntityOrc;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.WorldServer;
 
 public class WeaponTest {
     @BeforeClass
@@ -45,13 +45,27 @@ public class WeaponTest {
     }
 
     @Test
-    public void demonicStormPoisonsWhatItHits() {
+    public void aPlayerStrikingAnOrcWithDemonicStormWoundsItByTheWeaponsDamageAndPoisonsIt() {
+        WorldServer world = Game.clearedWorld();
         EntityPlayerMP player = Game.login("Hitter");
-        EntityWolf wolf = Game.spawn(Game.world(), new EntityWolf(Game.world()), 1.0D, 64.0D, 0.0D);
-        assertNull(wolf.func_70660_b(Potion.field_76436_u));
-        new ItemStack(WFMod.demonicStorm).func_77961_a(wolf, player);
-        PotionEffect poison = wolf.func_70660_b(Potion.field_76436_u);
-        assertNotNull(poison);
-        assertEquals(2, poison.func_76458_c());
+        WFMEntityOrc orc = Game.spawn(world, new WFMEntityOrc(world), 1.5D, 64.0D, 0.5D);
+        Game.hold(player, new ItemStack(WFMod.demonicStorm));
+        Game.tick(1);
+        player.func_71059_n(orc);
+        // the player's bare hand (1) and the polearm's 7.5
+        assertEquals(orc.func_110138_aP() - 8.5F, orc.func_110143_aJ(), 1.0E-4F);
+        assertEquals(2, orc.func_70660_b(Potion.field_76436_u).func_76458_c());
+    }
+
+    @Test
+    public void aSoldiersWeaponAddsToItsBlow() {
+        WorldServer world = Game.clearedWorld();
+        WFMEntityEmpireSoldier soldier = Game.spawn(world, new WFMEntityEmpireSoldier(world), 0.5D, 64.0D, 0.5D);
+        soldier.func_110161_a(null);
+        Game.tick(2);
+        WFMEntityOrc orc = Game.spawn(world, new WFMEntityOrc(world), 1.5D, 64.0D, 0.5D);
+        soldier.func_70652_k(orc);
+        double blow = soldier.func_110148_a(LOTREntityNPC.npcAttackDamage).func_111126_e() + attackDamage(soldier.func_70694_bm().func_77973_b());
+        assertEquals(orc.func_110138_aP() - blow, orc.func_110143_aJ(), 1.0E-4D);
     }
 }

@@ -15,11 +15,13 @@ import lotr.Game;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
 import lotr.common.entity.npc.LOTREntityNPC;
+import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.npc.WFMEntityEmpireMan;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
@@ -33,7 +35,8 @@ public class WFMMiniQuestSlaveTest {
     private static LOTREntityNPC slave(World world, EntityPlayerMP owner, double x, boolean leashed) {
         LOTREntityNPC slave = Game.spawn(world, new WFMEntityEmpireMan(world), x, 64.0D, 3.5D);
         if (leashed) {
-            slave.func_110162_b(owner, true);
+            Game.hold(owner, new ItemStack(Items.field_151058_ca));
+            slave.func_130002_c(owner);
         }
         return slave;
     }
@@ -44,7 +47,7 @@ public class WFMMiniQuestSlaveTest {
     }
 
     @Test
-    public void theChaosDwarfsSlaveQuestCountsLeashedNPCsBroughtToTheGiver() {
+    public void theChaosDwarfsSlaveQuestCountsCaptivesLeashedWithLeadsAndPaysItsCoins() {
         World world = Game.clearedWorld();
         Game.floor(world, 64, 8);
         LOTREntityNPC giver = (LOTREntityNPC) EntityList.func_75620_a("wfm.ChaosDwarf", world);
@@ -86,6 +89,7 @@ public class WFMMiniQuestSlaveTest {
         giver.func_130002_c(player);
         assertEquals(target, quest.slaveCount);
         assertTrue(quest.isCompleted());
+        assertEquals(target * 8, LOTRTradeEntries.countCoins(player));
         int taken = 0;
         for (LOTREntityNPC npc : more) {
             taken += npc.field_70128_L ? 1 : 0;

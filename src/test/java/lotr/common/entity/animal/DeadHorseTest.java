@@ -84,4 +84,21 @@ public class DeadHorseTest {
         assertTrue(other.func_70085_c(tombKing));
         assertSame(other, tombKing.field_70154_o);
     }
+
+    @Test
+    public void aPledgedRiderSaddlesItThroughItsInventoryAndSteersIt() {
+        Game.floor(Game.clearedWorld(), 64, 24);
+        WFMEntityDeadHorseLvl1 horse = horse(1);
+        EntityPlayerMP rider = Game.login("Saddler");
+        LOTRLevelData.getData(rider).setPledgeFaction(LOTRFaction.VAMPIRE_COUNTS);
+        Game.hold(rider, new ItemStack(Items.field_151141_av));
+        assertTrue(horse.func_70085_c(rider));
+        horse.func_110199_f(rider);
+        for (int t = 0; t < 20; t++) {
+            rider.field_70701_bs = 1.0F;
+            Game.tick(1);
+        }
+        // yaw 0 faces south (+z)
+        assertTrue(horse.field_70161_v > 4.0D);
+    }
 }

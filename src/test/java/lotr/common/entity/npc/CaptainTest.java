@@ -13,6 +13,8 @@ import lotr.Game;
 import lotr.common.LOTRAchievement;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
+import lotr.common.entity.animal.WFMEntityDeadHorseLvl5;
+import lotr.common.entity.animal.WFMEntityHorseLvl3;
 import lotr.common.item.LOTRItemConquestHorn;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -73,5 +75,22 @@ public class CaptainTest {
             captain.func_70106_y();
             unit.func_70106_y();
         }
+    }
+
+    @Test
+    public void aMountedBloodKnightAndAHiredRiderStayInTheSaddle() {
+        World world = Game.clearedWorld();
+        Game.floor(world, 64, 24);
+        LOTREntityNPC knight = Game.spawn(world, new WFMEntityBloodKnight(world), 8.5D, 64.0D, 0.5D);
+        knight.func_110161_a(null);
+        LOTREntityNPC captain = Game.spawn(world, new WFMEntityHochlandCaptain(world), 0.5D, 64.0D, 0.5D);
+        EntityPlayerMP player = Game.login("HorseBuyer");
+        LOTRLevelData.getData(player).setAlignment(captain.getFaction(), 1000.0F);
+        LOTRLevelData.getData(player).setPledgeFaction(captain.getFaction());
+        LOTRTradeEntries.giveCoins(player, 50);
+        EntityLiving rider = LOTRUnitTradeEntries.hireUnit(player, captain, 1);
+        Game.tick(200);
+        assertTrue(knight.field_70154_o instanceof WFMEntityDeadHorseLvl5);
+        assertTrue(rider.field_70154_o instanceof WFMEntityHorseLvl3);
     }
 }

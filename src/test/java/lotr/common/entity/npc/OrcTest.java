@@ -140,6 +140,18 @@ public class OrcTest {
     }
 
     @Test
+    public void anOrcHurtByAPlayerBringsTheOrcsAroundItOntoThatPlayer() {
+        WFMEntityOrc orc = spawn("Orc", 0.5D, 0.5D, 30L);
+        WFMEntityOrc fellow = spawn("OrcWarrior", 8.5D, 0.5D, 31L);
+        WFMEntitySkaven skaven = Game.spawn(world, new WFMEntitySkaven(world), 0.5D, 64.0D, 8.5D);
+        EntityPlayerMP player = Game.login("OrcBaiter");
+        player.func_70012_b(0.5D, 64.0D, 2.5D, 0.0F, 0.0F);
+        player.func_71059_n(orc);
+        assertSame(player, fellow.func_70638_az());
+        assertNull(skaven.func_70638_az());
+    }
+
+    @Test
     public void orcsSkirmishWithEachOtherButBlackOrcsNever() {
         WFMEntityOrc a = spawn("Orc", 0.5D, 0.5D, 5L);
         WFMEntityOrc b = spawn("Orc", 4.5D, 0.5D, 6L);

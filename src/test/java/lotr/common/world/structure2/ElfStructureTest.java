@@ -103,6 +103,16 @@ public class ElfStructureTest {
     }
 
     @Test
+    public void theDarkElfDungeonsTrappedChestLetsOutAWarriorWhenOpened() {
+        ground(world, Blocks.field_150349_c, 0, 8, 12);
+        assertTrue(new WFMWorldGenDarkElfDungeon(false).generateWithSetRotation(world, new Random(5L), 0, 64, 0, 0));
+        assertEquals(2, count(WFMEntityDarkElfWarrior.class));
+        // The origin moves 3 forward; the chest stands 7 down and 11 further on.
+        assertTrue(WFMod.spawnerChestStone.func_149727_a(world, 0, 57, 14, Game.login("Looter"), 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(3, count(WFMEntityDarkElfWarrior.class));
+    }
+
+    @Test
     public void darkAndHighElfStablesAreBuiltFromTheirScansAndStocked() {
         ground(world, Blocks.field_150348_b, 200, 0, 40);
         assertTrue(new WFMWorldGenDarkElfStables(false).generateWithSetRotation(world, new Random(1L), 200, 64, 0, 0));

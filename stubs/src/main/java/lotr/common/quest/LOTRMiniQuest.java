@@ -8,6 +8,7 @@ import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRSpeech;
+import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.fac.LOTRFaction;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -62,7 +63,7 @@ public abstract class LOTRMiniQuest {
         sendQuestSpeech(entityplayer, npc, "progress", getProgressedObjectiveInSpeech());
     }
 
-    // Ends the quest: the giver's faction gains the alignment bonus and the coin reward is recorded.
+    // Ends the quest: the giver's faction gains the alignment bonus and the player is paid the coin reward it records.
     public void complete(EntityPlayer entityplayer, LOTREntityNPC npc) {
         if (completed) {
             return;
@@ -71,6 +72,7 @@ public abstract class LOTRMiniQuest {
         alignmentRewarded = getAlignmentBonus();
         coinsRewarded = getCoinBonus();
         LOTRLevelData.getData(entityplayer).addAlignment(entityFaction, alignmentRewarded);
+        LOTRTradeEntries.giveCoins(entityplayer, coinsRewarded);
         npc.questInfo.removeActiveQuestPlayer(entityplayer);
         sendQuestSpeech(entityplayer, npc, "complete", getObjectiveInSpeech());
     }

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -96,6 +97,11 @@ public class Block {
 
     public TileEntity createTileEntity(World world, int meta) {
         return null;
+    }
+
+    // A player right-clicks the block; true when the block used the click.
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+        return false;
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -127,8 +128,17 @@ public abstract class EntityLiving extends EntityLivingBase {
         return false;
     }
 
+    // A player's right click: one holding a lead leashes an unleashed creature to themselves and uses up the lead.
     @Override
     public boolean func_130002_c(EntityPlayer player) {
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        if (stack != null && stack.func_77973_b() == Items.field_151058_ca && !leashed) {
+            func_110162_b(player, true);
+            if (--stack.field_77994_a <= 0) {
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+            }
+            return true;
+        }
         return func_70085_c(player);
     }
 

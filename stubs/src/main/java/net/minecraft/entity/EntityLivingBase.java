@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: health, attributes, potion effects, damage, death and walking.
 package net.minecraft.entity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -45,6 +46,7 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70747_aH = 0.02F;
     private float aiMoveSpeed;
     protected boolean dead;
+    private final ItemStack[] previousEquipment = new ItemStack[5];
 
     public EntityLivingBase(World world) {
         super(world);
@@ -323,6 +325,7 @@ public abstract class EntityLivingBase extends Entity {
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
             func_70679_bo();
+            updateEquipmentModifiers();
         }
         if (field_70718_bc > 0) {
             field_70718_bc--;
@@ -338,6 +341,32 @@ public abstract class EntityLivingBase extends Entity {
         func_70636_d();
         if (func_110143_aJ() <= 0.0F && ++field_70725_aQ >= 20) {
             func_70106_y();
+        }
+    }
+
+    // As Minecraft does each tick: when a held or worn stack changes, the old stack's attribute modifiers
+    // (Item.func_111205_h) leave the entity's attributes and the new one's join them.
+    private void updateEquipmentModifiers() {
+        for (int slot = 0; slot < previousEquipment.length; slot++) {
+            ItemStack now = func_71124_b(slot), before = previousEquipment[slot];
+            if (now == null ? before != null : before == null || !now.func_77969_a(before) || now.field_77994_a != before.field_77994_a || !ItemStack.func_77970_a(now, before)) {
+                applyModifiers(before, false);
+                applyModifiers(now, true);
+                previousEquipment[slot] = now == null ? null : now.func_77946_l();
+            }
+        }
+    }
+
+    private void applyModifiers(ItemStack stack, boolean add) {
+        for (Object o : stack == null ? Collections.emptySet() : stack.func_77973_b().func_111205_h().entries()) {
+            Map.Entry entry = (Map.Entry) o;
+            IAttributeInstance instance = func_110140_aT().func_111152_a((String) entry.getKey());
+            if (instance != null) {
+                instance.func_111124_b((AttributeModifier) entry.getValue());
+                if (add) {
+                    instance.func_111121_a((AttributeModifier) entry.getValue());
+                }
+            }
         }
     }
 

@@ -57,6 +57,10 @@ public class MinecraftServer {
         return pvp;
     }
 
+    public void func_71188_g(boolean flag) {
+        pvp = flag;
+    }
+
     public void stop() {
         for (Integer dim : DimensionManager.getIDs()) {
             DimensionManager.setWorld(dim, null);

@@ -76,9 +76,13 @@ public class LOTREntityHorse extends EntityHorse implements LOTRNPCMount {
         return belongsToNPC;
     }
 
+    // A mount given to an NPC is tame, so its rider stays in the saddle.
     @Override
     public void setBelongsToNPC(boolean flag) {
         belongsToNPC = flag;
+        if (flag) {
+            func_110234_j(true);
+        }
     }
 
     public String getOwner() {

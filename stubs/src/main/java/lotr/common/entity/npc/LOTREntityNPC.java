@@ -12,6 +12,7 @@ import lotr.common.LOTRCapes;
 import lotr.common.LOTRLevelData;
 import lotr.common.LOTRPlayerData;
 import lotr.common.LOTRShields;
+import lotr.common.entity.LOTRNPCSelectByFaction;
 import lotr.common.entity.ai.LOTREntityAINearestAttackableTargetBasic;
 import lotr.common.entity.animal.LOTREntityHorse;
 import lotr.common.fac.LOTRFaction;
@@ -30,7 +31,6 @@ import lotr.common.entity.projectile.WFMEntityGunpowderBulletForNPC;
 import lotr.common.entity.projectile.WFMEntitySkavenBullet;
 import lotr.common.item.WFMItemGunpowderGun;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.player.EntityPlayer;
@@ -84,6 +84,8 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         func_110140_aT().func_111150_b(npcAttackDamage);
         func_110140_aT().func_111150_b(npcRangedAccuracy);
         func_110140_aT().func_111150_b(horseAttackSpeed);
+        // Holds only the held weapon's attack-damage modifiers; the NPC's own strength is npcAttackDamage.
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(0.0D);
     }
 
     @Override
@@ -314,7 +316,7 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
     // Melee hit: the NPC attack-damage attribute plus the held weapon's attack-damage modifiers.
     @Override
     public boolean func_70652_k(Entity target) {
-        float damage = (float) func_110148_a(npcAttackDamage).func_111126_e() + getHeldWeaponDamage();
+        float damage = (float) (func_110148_a(npcAttackDamage).func_111126_e() + func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
         boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
         if (hit) {
             float yaw = field_70177_z * (float) Math.PI / 180.0F;
@@ -323,19 +325,21 @@ public abstract class LOTREntityNPC extends EntityCreature implements IRangedAtt
         return hit;
     }
 
-    private float getHeldWeaponDamage() {
-        ItemStack weapon = func_70694_bm();
-        if (weapon == null) {
-            return 0.0F;
-        }
-        float damage = 0.0F;
-        for (Object modifier : weapon.func_77973_b().func_111205_h().get(SharedMonsterAttributes.field_111264_e.func_111108_a())) {
-            AttributeModifier mod = (AttributeModifier) modifier;
-            if (mod.func_111169_c() == 0) {
-                damage += (float) mod.func_111164_d();
+    // Hurt by a living attacker, the NPC calls the NPCs of its faction around it onto the attacker (those not
+    // already fighting, and not against their own hiring player).
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        boolean hurt = super.func_70097_a(source, amount);
+        Entity attacker = source.func_76346_g();
+        if (hurt && !field_70170_p.field_72995_K && attacker instanceof EntityLivingBase && attacker.func_70089_S()) {
+            for (Object o : field_70170_p.func_82733_a(LOTREntityNPC.class, field_70121_D.func_72314_b(16.0D, 8.0D, 16.0D), new LOTRNPCSelectByFaction(getFaction()))) {
+                LOTREntityNPC ally = (LOTREntityNPC) o;
+                if (ally != this && ally != attacker && ally.func_70638_az() == null && ally.hiredNPCInfo.getHiringPlayer() != attacker) {
+                    ally.func_70624_b((EntityLivingBase) attacker);
+                }
             }
         }
-        return damage;
+        return hurt;
     }
 
     // An NPC's ranged attack is an arrow unless it fires something else.

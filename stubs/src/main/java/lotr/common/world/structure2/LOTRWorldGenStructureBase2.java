@@ -11,6 +11,7 @@ import lotr.common.LOTRFoods;
 import lotr.common.block.LOTRBlockArmorStand;
 import lotr.common.block.LOTRBlockWeaponRack;
 import lotr.common.entity.LOTREntityNPCRespawner;
+import lotr.common.tileentity.LOTRTileEntitySpawnerChest;
 import lotr.common.world.structure.LOTRChestContents;
 import lotr.common.world.structure2.scan.LOTRStructureScan;
 
@@ -176,8 +177,12 @@ public abstract class LOTRWorldGenStructureBase2 extends WorldGenerator {
         placeChest(world, random, x, y, z, chest, meta, contents, -1);
     }
 
-    // The trap's guard class is not kept: the stand-in chest has no spawner behaviour.
+    // A chest that keeps the class of its guard, who comes out when the chest is opened.
     public void placeSpawnerChest(World world, Random random, int x, int y, int z, Block chest, int meta, Class guardClass, LOTRChestContents contents, int amount) {
+        setBlockAndMetadata(world, x, y, z, chest, meta);
+        LOTRTileEntitySpawnerChest spawner = new LOTRTileEntitySpawnerChest();
+        spawner.setGuard(guardClass);
+        world.func_147455_a(getX(x, z), getY(y), getZ(x, z), spawner);
         placeChest(world, random, x, y, z, chest, meta, contents, amount);
     }
 

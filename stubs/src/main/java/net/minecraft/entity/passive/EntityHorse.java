@@ -95,10 +95,7 @@ public class EntityHorse extends EntityAnimal {
     public boolean func_70085_c(EntityPlayer player) {
         ItemStack stack = player.field_71071_by.func_70448_g();
         if (stack != null && stack.func_77973_b() == Items.field_151141_av && tame && !saddled && !func_70631_g_()) {
-            saddled = true;
-            if (!player.field_71075_bZ.field_75098_d && --stack.field_77994_a <= 0) {
-                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
-            }
+            func_110199_f(player);
             return true;
         }
         if (field_70153_n == null && !func_70631_g_() && (stack == null || !func_70877_b(stack))) {
@@ -108,6 +105,18 @@ public class EntityHorse extends EntityAnimal {
             return true;
         }
         return super.func_70085_c(player);
+    }
+
+    // The horse's inventory, which its rider (or a player by a riderless horse) opens once it is tame: the
+    // player puts the saddle they hold in its saddle slot.
+    public void func_110199_f(EntityPlayer player) {
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        if (!field_70170_p.field_72995_K && tame && !saddled && (field_70153_n == null || field_70153_n == player) && stack != null && stack.func_77973_b() == Items.field_151141_av) {
+            saddled = true;
+            if (!player.field_71075_bZ.field_75098_d && --stack.field_77994_a <= 0) {
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+            }
+        }
     }
 
     @Override

@@ -9,11 +9,13 @@ import java.util.Map;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
@@ -123,6 +125,22 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             }
         }
         super.func_70071_h_();
+    }
+
+    // The player's attack: the attack damage (the held item's modifiers included) dealt with the player's
+    // damage source, then the held stack hits the target (its on-hit effects and wear); a stack worn out is gone.
+    public void func_71059_n(Entity target) {
+        float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        if (damage > 0.0F) {
+            target.func_70097_a(DamageSource.func_76365_a(this), damage);
+            ItemStack stack = func_70694_bm();
+            if (stack != null && target instanceof EntityLivingBase) {
+                stack.func_77961_a((EntityLivingBase) target, this);
+                if (stack.field_77994_a <= 0) {
+                    func_70062_b(0, null);
+                }
+            }
+        }
     }
 
     @Override
