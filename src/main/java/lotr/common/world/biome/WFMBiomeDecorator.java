@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Random;
 
 import lotr.common.WFMod;
+import lotr.common.world.WFMChunkProvider;
+import lotr.common.world.biome.variant.LOTRBiomeVariant;
 import lotr.common.world.feature.LOTRTreeType;
 
 import net.minecraft.block.Block;
@@ -20,7 +22,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 /**
  * A biome's decoration of one chunk: ores, sand and clay, ponds, its random structures and
  * villages, trees, fallen logs, flowers, grass, mushrooms, reeds, lilies and brew hoards. The
- * counts are per chunk; a chance of n is one chunk in n.
+ * counts are per chunk; a chance of n is one chunk in n. The chunk's variant scales its trees.
  */
 public class WFMBiomeDecorator
 {
@@ -139,6 +141,11 @@ public class WFMBiomeDecorator
         if (treeClusterChance > 0 && random.nextInt(treeClusterChance) == 0)
         {
             treeCount += treeClusterSize;
+        }
+        if (world.func_72863_F() instanceof WFMChunkProvider)
+        {
+            LOTRBiomeVariant variant = ((WFMChunkProvider) world.func_72863_F()).getChunkVariant(chunkX >> 4, chunkZ >> 4);
+            treeCount = variant == null ? treeCount : Math.round(treeCount * variant.treeFactor);
         }
         for (int n = 0; n < treeCount && !trees.isEmpty(); n++)
         {

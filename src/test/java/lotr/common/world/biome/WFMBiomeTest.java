@@ -20,15 +20,12 @@ import lotr.common.entity.animal.LOTREntitySeagull;
 import lotr.common.entity.item.WFMEntityWarpPortal;
 import lotr.common.world.WFMChunkProvider;
 import lotr.common.world.spawning.LOTRSpawnList;
+import lotr.common.world.structure2.NehekharaStructureTest;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraft.world.biome.WorldChunkManagerHell;
-import net.minecraft.world.chunk.IChunkProvider;
-import net.minecraftforge.common.DimensionManager;
 
 public class WFMBiomeTest {
     @BeforeClass
@@ -36,24 +33,13 @@ public class WFMBiomeTest {
         Game.start(Side.SERVER);
     }
 
-    /** A world of the one biome, its terrain made by the warp realms' generator. */
-    private static WorldServer worldOf(final BiomeGenBase biome) {
-        return new WorldServer(Game.server, new WorldProvider() {
-            @Override
-            protected void func_76572_b() {
-                field_76578_c = new WorldChunkManagerHell(biome, 0.5F);
-            }
-
-            @Override
-            public IChunkProvider func_76555_c() {
-                return new WFMChunkProvider(field_76579_a, field_76579_a.func_72905_C());
-            }
-        }, 77L);
+    private static WorldServer worldOf(BiomeGenBase biome) {
+        return NehekharaStructureTest.worldOf(biome);
     }
 
-    /** A fresh world of the warp realm's own provider. */
+    /** A fresh undecorated world of the warp realm's one biome. */
     private static WorldServer warp(LOTRDimension dimension) {
-        return new WorldServer(Game.server, DimensionManager.createProviderFor(dimension.dimensionID), 77L);
+        return worldOf(Game.server.func_71218_a(dimension.dimensionID).func_72807_a(0, 0));
     }
 
     /** The kinds "block:meta/block:meta" of surface and the block under it, over r chunks around the origin, water passed over. */
@@ -79,10 +65,12 @@ public class WFMBiomeTest {
         return block.func_149739_a() + ":" + meta;
     }
 
+    /** Populates the chunks as the mod's chunk provider does (the test worlds leave it to the tests). */
     private static void populate(World world, int r) {
+        WFMChunkProvider provider = new WFMChunkProvider(world, world.func_72905_C());
         for (int cx = -r; cx < r; cx++) {
             for (int cz = -r; cz < r; cz++) {
-                world.func_72863_F().func_73153_a(world.func_72863_F(), cx, cz);
+                provider.func_73153_a(provider, cx, cz);
             }
         }
     }

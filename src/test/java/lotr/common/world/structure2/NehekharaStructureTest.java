@@ -16,6 +16,7 @@ import lotr.common.WFMod;
 import lotr.common.entity.item.WFMEntityStoneUshabti;
 import lotr.common.world.WFMChunkProvider;
 import lotr.common.world.biome.WFMBiome;
+import lotr.common.world.biome.variant.LOTRBiomeVariant;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
@@ -32,7 +33,7 @@ public class NehekharaStructureTest {
         Game.start(Side.SERVER);
     }
 
-    /** A world of the one biome, its terrain made by the mod's chunk generator. */
+    /** A world of the one biome, its terrain made by the mod's chunk generator without variants, left undecorated for the tests to decorate. */
     public static WorldServer worldOf(final BiomeGenBase biome) {
         return new WorldServer(Game.server, new WorldProvider() {
             @Override
@@ -42,7 +43,16 @@ public class NehekharaStructureTest {
 
             @Override
             public IChunkProvider func_76555_c() {
-                return new WFMChunkProvider(field_76579_a, field_76579_a.func_72905_C());
+                return new WFMChunkProvider(field_76579_a, field_76579_a.func_72905_C()) {
+                    @Override
+                    public LOTRBiomeVariant getChunkVariant(int chunkX, int chunkZ) {
+                        return null;
+                    }
+
+                    @Override
+                    public void func_73153_a(IChunkProvider provider, int chunkX, int chunkZ) {
+                    }
+                };
             }
         }, 77L);
     }

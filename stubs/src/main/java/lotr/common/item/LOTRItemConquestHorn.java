@@ -50,13 +50,22 @@ public class LOTRItemConquestHorn extends Item {
         return stack;
     }
 
-    // Blown to the end: mobs drawn by weight from the invasion's list spawn on the ground around the player; the horn is used up.
+    // Blown to the end: the invasion's mobs spawn around the player; the horn is used up.
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
         LOTRInvasions invasion = getInvasionType(stack);
         if (invasion == null || invasion.invasionMobs.isEmpty() || world.field_72995_K) {
             return stack;
         }
+        spawnInvasion(world, invasion, player.field_70165_t, player.field_70161_v);
+        if (!player.field_71075_bZ.field_75098_d) {
+            stack.field_77994_a--;
+        }
+        return stack;
+    }
+
+    // The invasion spawner (the horn's and the base mod's event spawner's): INVASION_SIZE mobs drawn by weight from the invasion's list stand on the ground within INVASION_RANGE of the spot.
+    public static void spawnInvasion(World world, LOTRInvasions invasion, double posX, double posZ) {
         for (int n = 0; n < INVASION_SIZE; n++) {
             LOTRInvasions.InvasionSpawnEntry entry = (LOTRInvasions.InvasionSpawnEntry) WeightedRandom.func_76271_a(world.field_73012_v, invasion.invasionMobs);
             EntityLiving mob;
@@ -65,15 +74,11 @@ public class LOTRItemConquestHorn extends Item {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Can't create invasion mob " + entry.getEntityClass().getName(), e);
             }
-            int x = (int) Math.floor(player.field_70165_t) + world.field_73012_v.nextInt(INVASION_RANGE * 2 + 1) - INVASION_RANGE;
-            int z = (int) Math.floor(player.field_70161_v) + world.field_73012_v.nextInt(INVASION_RANGE * 2 + 1) - INVASION_RANGE;
+            int x = (int) Math.floor(posX) + world.field_73012_v.nextInt(INVASION_RANGE * 2 + 1) - INVASION_RANGE;
+            int z = (int) Math.floor(posZ) + world.field_73012_v.nextInt(INVASION_RANGE * 2 + 1) - INVASION_RANGE;
             mob.func_70012_b(x + 0.5D, world.func_72976_f(x, z), z + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
             mob.func_110161_a(null);
             world.func_72838_d(mob);
         }
-        if (!player.field_71075_bZ.field_75098_d) {
-            stack.field_77994_a--;
-        }
-        return stack;
     }
 }

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft 1.7.10's World: blocks with metadata in chunks kept in a map, tile entities, and the entities it ticks.
+// Stand-in for Minecraft 1.7.10's World: blocks with metadata in chunks kept in a map (made and populated by its chunk provider), tile entities, and the entities it ticks.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.command.IEntitySelector;
@@ -34,6 +36,7 @@ public abstract class World {
     private long worldTime;
     private long totalTime;
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+    private final Set<Long> populated = new HashSet<Long>();
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
     private final Map<Integer, Entity> entitiesById = new HashMap<Integer, Entity>();
 
@@ -92,8 +95,25 @@ public abstract class World {
         if (chunk == null) {
             chunk = field_73020_y != null ? field_73020_y.func_73154_d(chunkX, chunkZ) : new Chunk(this, chunkX, chunkZ);
             chunks.put(k, chunk);
+            for (int i = chunkX - 1; i <= chunkX; i++) {
+                for (int j = chunkZ - 1; j <= chunkZ; j++) {
+                    populate(i, j);
+                }
+            }
         }
         return chunk;
+    }
+
+    // A server world's chunk is populated once, when it and its +x, +z and +x+z neighbours exist.
+    private void populate(int chunkX, int chunkZ) {
+        for (int n = 0; n < 4; n++) {
+            if (!chunks.containsKey(key(chunkX + (n & 1), chunkZ + (n >> 1)))) {
+                return;
+            }
+        }
+        if (!field_72995_K && field_73020_y != null && populated.add(key(chunkX, chunkZ))) {
+            field_73020_y.func_73153_a(field_73020_y, chunkX, chunkZ);
+        }
     }
 
     public Block func_147439_a(int x, int y, int z) {
