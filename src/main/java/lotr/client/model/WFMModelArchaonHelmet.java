@@ -34,9 +34,9 @@ public WFMModelArchaonHelmet()
 	horn_right_1.func_78793_a(0.5F, 1.0F, 6.0F);
 	horn_right_1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 2, 8, f - 0.75F);
 	this.setRotateAngle(horn_right_1, 0.34906584F, 0.0F, 0.0F);
-	this.field_78114_d = new ModelRenderer(this, 0, 0);
-	this.field_78114_d.func_78793_a(0.0F, 0.0F, 0.0F);
-	this.field_78114_d.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, f - 0.75F);
+	this.field_78116_c = new ModelRenderer(this, 0, 0);
+	this.field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
+	this.field_78116_c.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, f - 0.75F);
 	ModelRenderer horn_left_1 = new ModelRenderer(this, 32, 11);
 	horn_left_1.func_78793_a(0.5F, 0.0F, 6.9F);
 	horn_left_1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 2, 8, f - 0.75F);
