@@ -26,7 +26,7 @@ public class WFMModelBeastmanUngor extends LOTRModelBiped
 		// size when it is constructed. Parts this constructor does not replace keep the height
 		// passed to the parent constructor, which is 32 when armor is true.
 		this.field_78090_t = 64;
-		this.field_78089_u = 64;
+		this.field_78089_u = armor ? 32 : 64;
         this.field_78123_h = new ModelRenderer(this, 0, 16);
         this.field_78123_h.func_78793_a(-2.1F, 12.0F, 0.1F);
         this.field_78123_h.func_78790_a(-2.0F, -0.8F, -2.3F, 4, 8, 4, f);
