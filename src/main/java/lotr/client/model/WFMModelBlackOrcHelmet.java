@@ -87,7 +87,9 @@ public class WFMModelBlackOrcHelmet extends WFMModelOrc {
 
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		// Only f5 is used; the other arguments are ignored.
+		// f3 and f4 turn and tilt the head; f5 is the scale; the other arguments are ignored.
+		field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+		field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
 		field_78116_c.func_78785_a(f5);
 	}
 
