@@ -39,7 +39,7 @@ public class WFMModelBullCentaur extends LOTRModelBiped {
         this.field_78113_g.field_78809_i = true;
         this.field_78113_g.func_78793_a(6.0F, -4.0F, -8.0F);
         this.field_78113_g.func_78790_a(0.0F, -2.0F, -2.0F, 4, 12, 4, f);
-        this.bullBody = new ModelRenderer(this, 0, 36);
+        this.bullBody = new ModelRenderer(this, 64, 32);
         this.bullBody.func_78793_a(0.0F, 10.0F, 2.0F);
         this.bullBody.func_78790_a(-6.0F, -4.0F, -12.0F, 12, 10, 20, f);
         this.field_78123_h = this.bullLeg(-3.5F, -7.0F, false, f);
