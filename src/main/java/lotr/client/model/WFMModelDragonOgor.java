@@ -217,6 +217,11 @@ public class WFMModelDragonOgor extends ModelBase {
         headAngry.field_78807_k = true;
         head.field_78807_k = false;
         }
+        else if(((EntityLiving)entity).func_110143_aJ() < (((EntityLiving)entity).func_110138_aP() / 2))
+        {
+        headAngry.field_78807_k = false;
+        head.field_78807_k = true;
+        }
         head.func_78785_a(f5);
         GL11.glPopMatrix();
 
