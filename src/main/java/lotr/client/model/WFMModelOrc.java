@@ -4,7 +4,6 @@ import lotr.client.LOTRTickHandlerClient;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.WFMEntityBeastman;
 import lotr.common.entity.npc.WFMEntityElf;
-import lotr.common.entity.npc.WFMEntityOrc;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -100,7 +99,7 @@ public class WFMModelOrc extends LOTRModelBiped {
             EntityPlayer iwfmorc = (EntityPlayer) entity;
             this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
         } else if (entity instanceof LOTREntityNPC) {
-            WFMEntityOrc iwfmorc = (WFMEntityOrc) entity;
+            LOTREntityNPC iwfmorc = (LOTREntityNPC) entity;
             this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
         }
         // Only the six top-level parts are rendered here; child parts are drawn through these.
