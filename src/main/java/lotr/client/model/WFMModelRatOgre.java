@@ -272,9 +272,8 @@ public class WFMModelRatOgre extends LOTRModelBiped {
 			field_78112_f.field_78795_f -= f7 * 1.2 + f8;
 			field_78112_f.field_78796_g += field_78115_e.field_78796_g * 2.0f;
 			field_78112_f.field_78808_h = MathHelper.func_76126_a(field_78095_p * 3.1415927f) * -0.4f;
-			// field_78113_g is rebuilt from field_78112_f's already adjusted pitch, replacing its
-			// own earlier value.
-			field_78113_g.field_78795_f = (float) (field_78112_f.field_78795_f - (f7 * 1.2 + f8));
+			// field_78113_g takes the same swing offset on top of its own pitch.
+			field_78113_g.field_78795_f = (float) (field_78113_g.field_78795_f - (f7 * 1.2 + f8));
 			field_78113_g.field_78796_g += field_78115_e.field_78796_g * 2.0f;
 			field_78113_g.field_78808_h = MathHelper.func_76126_a(field_78095_p * 3.1415927f) * -0.4f;
 		}
