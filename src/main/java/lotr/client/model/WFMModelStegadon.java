@@ -159,6 +159,7 @@ public class WFMModelStegadon extends ModelBase {
 		// parent's rotation. These parts must not also be rendered directly, or they would be
 		// drawn twice.
 		Head.func_78792_a(HeadChild_1);
+		Head.func_78792_a(HeadChild);
 		leg1_2_2.func_78792_a(leg1_3_2);
 		Leg2.func_78792_a(leg1_1_1);
 		Head.func_78792_a(HeadChild_3);
