@@ -44,6 +44,11 @@ public class WFMEntityWarpPortal extends Entity
     }
 
     @Override
+    protected void func_70088_a()
+    {
+    }
+
+    @Override
     protected void func_70037_a(NBTTagCompound nbt)
     {
     }
