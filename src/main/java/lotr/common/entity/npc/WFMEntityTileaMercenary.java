@@ -25,6 +25,8 @@ public class WFMEntityTileaMercenary extends WFMEntityTileaMan implements LOTRMe
 	 */
 	protected EntityAIBase rangedAttackAI = createTileaRangedAttackAI();
 	protected EntityAIBase meleeAttackAI = createTileaAttackAI();
+	// Left without an initializer so the task built during the parent constructor is kept.
+	private EntityAIBase inheritedAttackAI;
 
 	private static ItemStack[] weaponsIron = { new ItemStack(Items.field_151040_l), new ItemStack(WFMod.spearIron), new ItemStack(WFMod.pikeIron), new ItemStack(WFMod.battleaxeIron), new ItemStack(WFMod.daggerIronPoisoned), new ItemStack(WFMod.daggerIron) };
 	private static ItemStack[] weaponsBronze = { new ItemStack(WFMod.battleaxeBronze), new ItemStack(WFMod.swordBronze), new ItemStack(WFMod.spearBronze), new ItemStack(WFMod.daggerBronze), new ItemStack(WFMod.daggerBronzePoisoned), new ItemStack(WFMod.axeBronze) };
@@ -38,8 +40,9 @@ public class WFMEntityTileaMercenary extends WFMEntityTileaMan implements LOTRMe
 	public WFMEntityTileaMercenary(World world)
 	{
 		super(world);
-		// Registered next to the inherited priority-2 task. onAttackModeChange later swaps only
+		// Replaces the inherited priority-2 task. onAttackModeChange later swaps only
 		// the two field instances.
+		field_70714_bg.func_85156_a(inheritedAttackAI);
 		field_70714_bg.func_75776_a(2, rangedAttackAI);
 		
 		if (field_70146_Z.nextBoolean())
@@ -58,7 +61,12 @@ public class WFMEntityTileaMercenary extends WFMEntityTileaMan implements LOTRMe
 	@Override
 	protected EntityAIBase createTileaAttackAI()
 	{
-		return new LOTREntityAIAttackOnCollide(this, 1.7D, true);
+		EntityAIBase ai = new LOTREntityAIAttackOnCollide(this, 1.7D, true);
+		if (inheritedAttackAI == null)
+		{
+			inheritedAttackAI = ai;
+		}
+		return ai;
 	}
 
 	protected EntityAIBase createTileaRangedAttackAI()

@@ -19,10 +19,12 @@ import lotr.common.LOTRPlayerData;
 import lotr.common.WFMod;
 import lotr.common.entity.animal.WFMEntityBretonniaHorseLvl5;
 import lotr.common.entity.animal.WFMEntityDeadHorseLvl5;
+import lotr.common.entity.ai.LOTREntityAIAttackOnCollide;
 import lotr.common.entity.npc.LOTRTradeEntries.TradeType;
 import lotr.common.fac.LOTRFaction;
 import lotr.common.item.LOTRItemBanner;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -128,5 +130,16 @@ public class BretonniaTileaTest {
         assertEquals(4, LOTRTradeEntries.countCoins(player));
         assertEquals("tilea/mercenary/hired", merc.getSpeechBank(player));
         assertTrue(LOTRLevelData.getData(player).hasAchievement(LOTRAchievement.hireTileaMercenary));
+    }
+
+    @Test
+    public void aTileanMercenaryShootsAFarTargetAndDropsItsMeleeTask() {
+        LOTREntityNPC merc = spawn("TileaMercenary", false, 0.0D);
+        LOTREntityNPC target = spawn("BretonniaMan", false, -13.5D);
+        merc.func_70624_b(target);
+        Game.tick(60);
+        assertSame(WFMod.ironCrossbow, held(merc.func_70694_bm()));
+        assertTrue(merc.field_70714_bg.field_75782_a.stream().noneMatch(e -> e.field_75733_a instanceof LOTREntityAIAttackOnCollide));
+        assertEquals(1, Game.count(world, EntityArrow.class));
     }
 }
