@@ -100,7 +100,7 @@ public class WFMEntityTzeenchPinkhorror extends WFMEntityDemon
     public void func_70645_a(final DamageSource damagesource) {
     	// Blue horrors are skipped so their deaths spawn nothing. Otherwise every death would
     	// start an endless chain. The boss is a pink horror too, so it also leaves two.
-    	if (!(this instanceof WFMEntityTzeenchBluehorror)) {
+    	if (!field_70170_p.field_72995_K && !(this instanceof WFMEntityTzeenchBluehorror)) {
     		for (int i = 0; i < 2; i++)
             {
                 WFMEntityTzeenchBluehorror bluehorror = new WFMEntityTzeenchBluehorror(field_70170_p);
