@@ -43,6 +43,8 @@ public class WFMItemStaffNehekharaLich extends LOTRItemSword implements LOTRStor
 		if (gunpowder == null && bulletStack == null && !shouldConsume) {
 			gunpowder = new ItemStack(Items.field_151016_H);
 			bulletStack = new ItemStack(WFMod.leadbelcherBall);
+			gunpowderSlot = -1;
+			bulletSlot = -1;
 		}
 		if (gunpowder != null && bulletStack != null) {
 			itemstack.func_77972_a(2, entityplayer);

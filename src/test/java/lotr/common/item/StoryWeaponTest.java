@@ -75,6 +75,16 @@ public class StoryWeaponTest {
     }
 
     @Test
+    public void aCreativePlayersLichStaffFiresWithoutAmmunitionAndLeavesHisGunpowderAlone() {
+        ItemStack staff = Game.hold(player, new ItemStack(WFMod.staffNehekharaLich));
+        player.field_71075_bZ.field_75098_d = true;
+        player.field_71071_by.field_70462_a[3] = new ItemStack(Items.field_151016_H, 2);
+        staff.func_77950_b(world, player);
+        assertEquals(1, Game.count(world, WFMEntityLichPriestProjectile.class));
+        assertEquals(2, player.field_71071_by.field_70462_a[3].field_77994_a);
+    }
+
+    @Test
     public void theFanaticMaceHurtsWhatIsAroundANightGoblinInHisFrenzyButPlayersOnlyWithPvP() {
         EntityWolf wolf = Game.spawn(world, new EntityWolf(world), 2.5D, 64.0D, 0.5D);
         ItemStack mace = Game.hold(player, new ItemStack(WFMod.nightGoblinFanaticMace));
