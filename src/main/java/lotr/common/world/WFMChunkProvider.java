@@ -110,7 +110,9 @@ public class WFMChunkProvider implements IChunkProvider
                 }
             }
         }
-        return new Chunk(worldObj, blocks, metadata, chunkX, chunkZ);
+        Chunk chunk = new Chunk(worldObj, blocks, metadata, chunkX, chunkZ);
+        chunk.func_76603_b();
+        return chunk;
     }
 
     @Override

@@ -28,6 +28,10 @@ public class Chunk {
         }
     }
 
+    // The stand-in keeps no light, so there is no sky light map to make.
+    public void func_76603_b() {
+    }
+
     private static int index(int x, int y, int z) {
         return y << 8 | z << 4 | x;
     }
