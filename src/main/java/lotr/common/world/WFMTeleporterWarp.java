@@ -7,9 +7,12 @@ import net.minecraft.world.WorldServer;
 
 public class WFMTeleporterWarp extends Teleporter
 {
+    private final WorldServer targetWorld;
+
     public WFMTeleporterWarp(WorldServer world)
     {
         super(world);
+        this.targetWorld = world;
     }
 
     @Override
@@ -24,7 +27,7 @@ public class WFMTeleporterWarp extends Teleporter
         // than its centre.
         int x = MathHelper.func_76128_c(entity.field_70165_t);
         int z = MathHelper.func_76128_c(entity.field_70161_v);
-        int y = entity.field_70170_p.func_72825_h(x, z);
+        int y = targetWorld.func_72825_h(x, z);
 
         entity.func_70012_b(x, y, z, entity.field_70177_z, 0F);
         // Clears all momentum so none carries through the teleport.
