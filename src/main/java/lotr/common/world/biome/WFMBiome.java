@@ -187,7 +187,7 @@ public abstract class WFMBiome extends BiomeGenBase
      */
     public WFMBiome(int id, boolean major, LOTRDimension dimension)
     {
-        super(id);
+        super(id, false);
         dimension.biomeList[id] = this;
         decorator = new WFMBiomeDecorator(this);
         // The mod's decorator places the flowers; the vanilla one only adds what a biome gives it.

@@ -33,8 +33,15 @@ public abstract class BiomeGenBase {
     private boolean enableRain = true;
 
     public BiomeGenBase(int id) {
+        this(id, true);
+    }
+
+    // A biome kept out of the game's own list when register is false.
+    public BiomeGenBase(int id, boolean register) {
         field_76756_M = id;
-        biomeList[id] = this;
+        if (register) {
+            biomeList[id] = this;
+        }
     }
 
     // The biome registered under an id, or null for an id out of range or unused.
