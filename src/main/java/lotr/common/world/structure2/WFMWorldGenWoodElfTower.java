@@ -77,6 +77,9 @@ public class WFMWorldGenWoodElfTower extends WFMWorldGenWoodElfStructure {
             }
         }
         this.setAir(world, 0, platform, 1);
+        for (int y = 1; y <= platform; ++y) {
+            this.setBlockAndMetadata(world, 0, y, 1, Blocks.field_150468_ap, 2);
+        }
         this.setAir(world, 0, 1, -2);
         this.setAir(world, 0, 2, -2);
         this.placeChest(world, random, 1, 1, 1, Blocks.field_150486_ae, 2, LOTRChestContents.ELF_HOUSE);

@@ -174,6 +174,9 @@ public class ElfStructureTest {
         assertTrue(new WFMWorldGenWoodElfTower(false).generateWithSetRotation(world, new Random(2L), 15, 64, 300, 0));
         assertEquals(2, count(WFMEntityWoodElfScout.class));
         assertSame(Blocks.field_150364_r, world.func_147439_a(15, 75, 304));
+        for (int y = 65; y <= 75; y++) {
+            assertSame(Blocks.field_150468_ap, world.func_147439_a(15, y, 305));
+        }
         assertEquals(1, count(LOTREntityNPCRespawner.class));
     }
 

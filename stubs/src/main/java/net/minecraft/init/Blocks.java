@@ -35,6 +35,7 @@ public class Blocks {
     public static final Block field_150432_aD = register(79, "ice", new Thin(Material.field_151588_w, true));
     public static final Block field_150433_aE = register(80, "snow", new Block(Material.field_151596_z) {});
     public static final Block field_150422_aJ = register(85, "fence", new Thin(Material.field_151575_d, true));
+    public static final Block field_150468_ap = register(65, "ladder", new Thin(Material.field_151594_q, false));
     public static final Block field_150425_aM = register(88, "soul_sand", new Block(Material.field_151595_p) {});
     public static final Block field_150459_bM = register(141, "carrots", new Thin(Material.field_151585_k, false));
     public static final Block field_150469_bN = register(142, "potatoes", new Thin(Material.field_151585_k, false));
