@@ -73,8 +73,9 @@ public WFMModelArchaonHelmet()
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) 
 	{
-		// Only the head is drawn, using whatever angles it already holds, because no pose is
-		// computed here.
+		// Only the head is drawn, turned and tilted by f3 and f4 as the wearer's head is.
+		this.field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+		this.field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
 		this.field_78116_c.func_78785_a(f5);
 
 		}

@@ -94,8 +94,9 @@ public class WFMModelHighElfWingedHelmet extends LOTRModelBiped {
 
    @Override
    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-      // Draws only the head and its children. The pose is not updated here, so the head uses
-      // whatever rotations it already holds.
+      // Draws only the head and its children, turned and tilted by f3 and f4.
+      this.field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+      this.field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
       this.field_78116_c.func_78785_a(f5);
    }
 

@@ -57,7 +57,9 @@ public class WFMModelKhorneHelmet extends LOTRModelBiped {
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
 	{
-		// Only this part and its children are drawn, and no angles are computed in this method.
+		// Only this part and its children are drawn, turned and tilted by f3 and f4.
+		this.field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+		this.field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
 		this.field_78116_c.func_78785_a(f5);
 	}
 

@@ -45,10 +45,12 @@ public class WFMModelNurgleHelmet extends LOTRModelBiped {
     }
 
     /**
-     * Draws only field_78116_c and its children, and sets no pose.
+     * Draws only field_78116_c and its children, turned and tilted by f3 and f4.
      */
     @Override
     public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+        field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
         field_78116_c.func_78785_a(f5);
     }
 

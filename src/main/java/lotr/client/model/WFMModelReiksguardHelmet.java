@@ -74,6 +74,8 @@ public class WFMModelReiksguardHelmet extends LOTRModelBiped {
 	 * children.
 	 */
 	public void func_78088_a(final Entity entity, final float strength, final float bodySwing, final float bodyPitch, final float headFacing, final float headPitch, final float scale) {
+		field_78116_c.field_78796_g = headFacing / (180F / (float) Math.PI);
+		field_78116_c.field_78795_f = headPitch / (180F / (float) Math.PI);
 		field_78116_c.func_78785_a(scale);
 	}
 	

@@ -48,6 +48,8 @@ public class WFMModelSlaaneshHelmet extends LOTRModelBiped
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
 	{
+		field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
+		field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
 		field_78116_c.func_78785_a(f5);
 	}
 

@@ -60,10 +60,12 @@ public class WFMModelTzeenchHelmet extends LOTRModelBiped {
 	}
 
 	/**
-	 * No pose update runs here, so field_78116_c keeps whatever angles it last had.
+	 * field_78116_c is turned by yaw and tilted by pitch, as the wearer's head is.
 	 */
 	@Override
 	public void func_78088_a(Entity entity, float h, float g, float f, float yaw, float pitch, float f5) {
+		field_78116_c.field_78796_g = yaw / (180F / (float) Math.PI);
+		field_78116_c.field_78795_f = pitch / (180F / (float) Math.PI);
 		field_78116_c.func_78785_a(f5);
 	}
 
