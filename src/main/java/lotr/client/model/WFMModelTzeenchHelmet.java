@@ -53,6 +53,7 @@ public class WFMModelTzeenchHelmet extends LOTRModelBiped {
 		field_78116_c.func_78792_a(horn_left_2);
 		field_78116_c.func_78792_a(horn_left_1);
 		field_78116_c.func_78792_a(horn_right_2);
+		field_78116_c.func_78792_a(horn_middle);
 		field_78116_c.func_78792_a(horn_right_1);
 		field_78116_c.func_78792_a(horn_right);
 		field_78116_c.func_78792_a(horn_left);
