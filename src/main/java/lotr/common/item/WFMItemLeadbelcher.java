@@ -53,6 +53,8 @@ public class WFMItemLeadbelcher extends LOTRItemSword implements LOTRStoryItem {
         {
             gunpowder = new ItemStack(Items.field_151016_H, 10);
             bulletStack = new ItemStack(WFMod.leadbelcherBall);
+            slotGP = -1;
+            slotBullet = -1;
         }
 
         if (gunpowder != null && bulletStack != null)
