@@ -3,7 +3,6 @@ package lotr.client.model;
 import lotr.client.LOTRTickHandlerClient;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.WFMEntityElf;
-import lotr.common.entity.npc.WFMEntityOgre;
 import lotr.common.entity.npc.WFMEntityOgreManeater;
 
 import net.minecraft.client.model.ModelRenderer;
@@ -111,10 +110,6 @@ public class WFMModelOgre extends LOTRModelBiped {
             super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
             func_78087_a(f, f1, f2, f3, f4, f5, entity);
 		} else {
-			// Any entity that is not a player must be a WFMEntityOgre, or this cast throws
-			// ClassCastException. The local itself is never read.
-			WFMEntityOgre ogre = (WFMEntityOgre) entity;
-
 	        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
 	        func_78087_a(f, f1, f2, f3, f4, f5, entity);
 		}
