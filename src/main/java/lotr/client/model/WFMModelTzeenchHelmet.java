@@ -53,6 +53,7 @@ public class WFMModelTzeenchHelmet extends LOTRModelBiped {
 		field_78116_c.func_78792_a(horn_left_2);
 		field_78116_c.func_78792_a(horn_left_1);
 		field_78116_c.func_78792_a(horn_right_2);
+		field_78116_c.func_78792_a(horn_middle);
 		field_78116_c.func_78792_a(horn_right_1);
 		field_78116_c.func_78792_a(horn_right);
 		field_78116_c.func_78792_a(horn_left);
@@ -60,10 +61,12 @@ public class WFMModelTzeenchHelmet extends LOTRModelBiped {
 	}
 
 	/**
-	 * No pose update runs here, so field_78116_c keeps whatever angles it last had.
+	 * field_78116_c is turned by yaw and tilted by pitch, as the wearer's head is.
 	 */
 	@Override
 	public void func_78088_a(Entity entity, float h, float g, float f, float yaw, float pitch, float f5) {
+		field_78116_c.field_78796_g = yaw / (180F / (float) Math.PI);
+		field_78116_c.field_78795_f = pitch / (180F / (float) Math.PI);
 		field_78116_c.func_78785_a(f5);
 	}
 
