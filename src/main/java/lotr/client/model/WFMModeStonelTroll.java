@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityStoneTroll;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -184,8 +182,6 @@ public class WFMModeStonelTroll extends ModelBase {
 
    @Override
    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
-      // Any entity that is not a WFMEntityStoneTroll throws ClassCastException here.
-      WFMEntityStoneTroll troll = (WFMEntityStoneTroll)entity;
       // Head pitch restarts each frame at -10° and yaw at 0, then the look angles are added,
       // converted from degrees. A headPitch of 20° gives 10°, about 0.175 rad.
       this.bipedHead.field_78795_f = (float)Math.toRadians(-10.0D);

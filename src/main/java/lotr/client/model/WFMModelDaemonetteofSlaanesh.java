@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntitySlaaneshDemonette;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
@@ -129,9 +127,6 @@ public class WFMModelDaemonetteofSlaanesh extends LOTRModelBiped {
             setup = true;
         }
 
-        // entity must be a WFMEntitySlaaneshDemonette. Any other entity makes this cast throw
-        // ClassCastException.
-        WFMEntitySlaaneshDemonette troll = (WFMEntitySlaaneshDemonette) entity;
         // Dividing by 180/π turns degrees into radians, so 90 gives about 1.5708.
         field_78116_c.field_78796_g = (yHR / (180F / (float) Math.PI));
         field_78116_c.field_78795_f = (pitch / (180F / (float) Math.PI));

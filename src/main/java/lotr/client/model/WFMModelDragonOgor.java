@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityDragonOgre;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -260,9 +258,6 @@ public class WFMModelDragonOgor extends ModelBase {
 	  public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
 	    {
 	    	
-	        // The entity is cast without a check, so this model must only be rendered for
-	        // WFMEntityDragonOgre.
-	        WFMEntityDragonOgre balrog = (WFMEntityDragonOgre)entity;
 	        // Resets to a -10° pitch every frame. The += lines below are relative and would
 	        // otherwise add up across frames. f4 and f3 arrive in degrees, and dividing by 57.2958
 	        // converts them, so 30 becomes about 0.52 rad.

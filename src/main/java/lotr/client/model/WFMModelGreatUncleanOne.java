@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityNurgleGreatUncleanOne;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -169,9 +167,6 @@ public class WFMModelGreatUncleanOne extends ModelBase
 
     @Override
     public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-        // The cast throws ClassCastException for any other entity, so this model must only be used
-        // with that entity type.
-        WFMEntityNurgleGreatUncleanOne balrog = (WFMEntityNurgleGreatUncleanOne) entity;
         // Angles are reset every frame before the += lines; without this they would pile up across
         // frames. The head rests at -10 degrees (-0.1745 rad).
         this.head.field_78795_f = (float) Math.toRadians(-10.0);

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityBloodthirster;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -230,8 +228,6 @@ public class WFMModelKhorneBloodthirster extends ModelBase
     @Override
     public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
 
-        // Rendering any entity of another type with this model throws ClassCastException.
-        WFMEntityBloodthirster balrog = (WFMEntityBloodthirster) entity;
 
 
         // The neck and tail angles set in the constructor are overwritten here every frame, so

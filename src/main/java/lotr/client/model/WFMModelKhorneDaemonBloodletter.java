@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityKhorneBloodletter;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
@@ -207,9 +205,6 @@ public class WFMModelKhorneDaemonBloodletter extends LOTRModelBiped {
 		}
 
 
-		// This model must be given a WFMEntityKhorneBloodletter; any other entity type makes this
-		// cast throw ClassCastException.
-		WFMEntityKhorneBloodletter troll = (WFMEntityKhorneBloodletter)entity;
 
 		// Yaw and pitch arrive in degrees. 57.295776 is 180/π, so a yaw of 90 becomes about 1.571
 		// rad.

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityLizardmenSkink;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -165,15 +163,11 @@ public class WFMModelLizardmenSkink extends LOTRModelBiped
 	{
 		if (entity instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer)entity;
 			
 			this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 		}
 		else
 		{
-			// Any entity that is not a player must be a WFMEntityLizardmenSkink, or this cast
-			// throws ClassCastException.
-			WFMEntityLizardmenSkink lizard = (WFMEntityLizardmenSkink)entity;
 			
 			this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 		}

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityTzeenchLordOfChange;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -280,9 +278,6 @@ public class WFMModelLordOfChange extends ModelBase
     @SuppressWarnings("ConstantConditions")
     @Override
     public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-        // This cast throws for any other entity, so the model may only be used with
-        // WFMEntityTzeenchLordOfChange.
-        WFMEntityTzeenchLordOfChange balrog = (WFMEntityTzeenchLordOfChange) entity;
         neck.field_78795_f = (float) Math.toRadians(25);
         neck.field_78796_g = 0;
         // Dividing by Math.toDegrees(1), about 57.2958, turns degrees into radians. For example,

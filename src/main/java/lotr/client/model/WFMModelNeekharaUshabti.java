@@ -97,9 +97,8 @@ public class WFMModelNeekharaUshabti extends LOTRModelBiped {
 
     @Override
     public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
-        // Both branches are identical; the type check only decides which cast is made.
+        // Both branches are identical.
         if (entity instanceof WFMEntityStoneUshabti) {
-            final WFMEntityStoneUshabti stone_ushabti = (WFMEntityStoneUshabti)entity;
             this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             this.field_78124_i.func_78785_a(scale);
             this.field_78115_e.func_78785_a(scale);
@@ -109,9 +108,6 @@ public class WFMModelNeekharaUshabti extends LOTRModelBiped {
             this.field_78113_g.func_78785_a(scale);
         }
         else {
-            // Anything that is not a WFMEntityStoneUshabti must be a WFMEntityNehekharaUshabti, or
-            // this cast throws ClassCastException.
-            final WFMEntityNehekharaUshabti ushabti = (WFMEntityNehekharaUshabti)entity;
             this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             this.field_78124_i.func_78785_a(scale);
             this.field_78115_e.func_78785_a(scale);

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityNurglePlaguebearer;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
@@ -108,8 +106,6 @@ public class WFMModelNurglePlagueBearer extends LOTRModelBiped {
             setupModelBiped();
             this.setup = true;
         }
-        // Throws ClassCastException if this model is given any other entity type.
-        WFMEntityNurglePlaguebearer troll = (WFMEntityNurglePlaguebearer) entity;
         // Degrees to radians: a head yaw of 90 gives 90 / 57.2958, about 1.571 rad.
         field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
         field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);

@@ -105,8 +105,6 @@ public class WFMModelOgre extends LOTRModelBiped {
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 		if (entity instanceof EntityPlayer) {
-			EntityPlayer ogre = (EntityPlayer) entity;
-
             super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
             func_78087_a(f, f1, f2, f3, f4, f5, entity);
 		} else {

@@ -96,10 +96,8 @@ public class WFMModelOrc extends LOTRModelBiped {
     @Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
         if (entity instanceof EntityPlayer) {
-            EntityPlayer iwfmorc = (EntityPlayer) entity;
             this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
         } else if (entity instanceof LOTREntityNPC) {
-            LOTREntityNPC iwfmorc = (LOTREntityNPC) entity;
             this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
         }
         // Only the six top-level parts are rendered here; child parts are drawn through these.

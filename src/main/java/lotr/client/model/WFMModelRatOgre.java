@@ -1,7 +1,6 @@
 package lotr.client.model;
 
 import lotr.common.entity.npc.LOTREntityNPC;
-import lotr.common.entity.npc.WFMEntitySkavenRatOgre;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -169,11 +168,9 @@ public class WFMModelRatOgre extends LOTRModelBiped {
 	}
 
 	/**
-	 * Angles are refreshed first so this frame's pose is drawn. The cast throws ClassCastException
-	 * for any entity that is not a WFMEntitySkavenRatOgre.
+	 * Angles are refreshed first so this frame's pose is drawn.
 	 */
 	public void func_78088_a(final Entity entity, final float strength, final float bodySwing, final float bodyPitch, final float headFacing, final float headPitch, final float scale) {
-		final WFMEntitySkavenRatOgre skink = (WFMEntitySkavenRatOgre) entity;
 		this.func_78087_a(strength, bodySwing, bodyPitch, headFacing, headPitch, scale, entity);
 		// Scales field_78116_c and its children to 0.7 about its own pivot: move to the pivot,
 		// scale, move back. Each point ends at pivot + 0.7*offset. The push/pop keeps the scale
@@ -202,7 +199,6 @@ public class WFMModelRatOgre extends LOTRModelBiped {
 
 	public void func_78087_a(final float f, final float f1, final float f2, final float f3, final float f4, final float f5,
 			final Entity entity) {
-		final WFMEntitySkavenRatOgre skaven = (WFMEntitySkavenRatOgre) entity;
 		// setupModelBiped runs once, on the first pose call, before base_bodyRotateX, base_legY,
 		// base_legZ and base_headY are read below.
 		if (!setup) {

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityRiverTroll;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
@@ -220,7 +218,6 @@ public class WFMModelRiverTroll extends LOTRModelBiped
             setup = true;
         }
 
-        WFMEntityRiverTroll troll = (WFMEntityRiverTroll) entity;
         // 57.2957795 is 180/pi, giving degrees to radians. A 90-degree turn becomes 1.5708.
         this.field_78116_c.field_78796_g = f3 / 57.2957795F;
         this.field_78116_c.field_78795_f = f4 / 57.2957795F;

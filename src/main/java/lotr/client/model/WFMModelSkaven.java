@@ -1,7 +1,6 @@
 package lotr.client.model;
 
 import lotr.common.entity.npc.LOTREntityNPC;
-import lotr.common.entity.npc.WFMEntitySkaven;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -127,7 +126,6 @@ public class WFMModelSkaven extends lotr.client.model.LOTRModelBiped {
    @Override
    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
       if(entity instanceof EntityPlayer) {
-		   EntityPlayer skaven = (EntityPlayer)entity;
 	      this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 	      this.field_78116_c.func_78785_a(scaleFactor);
 	      this.field_78115_e.func_78785_a(scaleFactor);
@@ -135,7 +133,6 @@ public class WFMModelSkaven extends lotr.client.model.LOTRModelBiped {
 	      this.field_78124_i.func_78785_a(scaleFactor);
       }
       else {
-	      WFMEntitySkaven skaven = (WFMEntitySkaven)entity;
 	      this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 	      this.field_78116_c.func_78785_a(scaleFactor);
 	      this.field_78115_e.func_78785_a(scaleFactor);

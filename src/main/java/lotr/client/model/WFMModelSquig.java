@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.animal.WFMEntitySquig;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -119,7 +117,6 @@ public class WFMModelSquig extends ModelBase {
 	
 	@Override
 	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-		WFMEntitySquig squig = (WFMEntitySquig)entity;
 		// leg2 adds pi inside the call, which is its only difference from leg1. f1 scales both.
 		// Nothing here changes the child parts' angles.
 		this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.65f) * 1.0f * f1;

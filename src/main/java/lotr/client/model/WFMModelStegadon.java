@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.animal.WFMEntityStegadonLvl1;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
@@ -205,9 +203,6 @@ public class WFMModelStegadon extends ModelBase {
 
 	@Override
 	public void func_78087_a(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity entity) {
-		// This throws ClassCastException if the model is used for any entity that is not a
-		// WFMEntityStegadonLvl1.
-		final WFMEntityStegadonLvl1 stegadon = (WFMEntityStegadonLvl1) entity;
 		// The head angles are reset before the += steps below. Otherwise they would add up from
 		// frame to frame.
 		this.Head.field_78795_f = (float) Math.toRadians(0.0);

@@ -1,7 +1,5 @@
 package lotr.client.model;
 
-import lotr.common.entity.npc.WFMEntityTzeenchPinkhorror;
-
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
@@ -177,8 +175,6 @@ public class WFMModelTzeenchPinkHorror extends LOTRModelBiped {
 			setupModelBiped();
 			setup = true;
 		}
-		// A ClassCastException follows if this model is posed for any other entity type.
-		WFMEntityTzeenchPinkhorror troll = (WFMEntityTzeenchPinkhorror) entity;
 		// 57.295776 is degrees per radian, so a 45° yaw becomes about 0.785.
 		field_78116_c.field_78796_g = netHeadYaw / 57.295776f;
 		field_78116_c.field_78795_f = headPitch / 57.295776f;

@@ -48,7 +48,6 @@ public class WFMRenderBeastmanGor extends LOTRRenderBiped {
 
     protected void func_77041_b(EntityLivingBase entity, float f) {
         super.func_77041_b(entity, f);
-        WFMEntityBeastmanGor beastman = (WFMEntityBeastmanGor)entity;
         // Applied after the superclass callback, making the entity 25% larger on every axis.
         GL11.glScalef(1.25F, 1.25F, 1.25F);
     }
