@@ -33,15 +33,15 @@ public class WFMRenderPlaguebearer extends LOTRRenderBiped
 
     protected void func_77041_b(EntityLivingBase entity, float f)
     {
-        WFMEntityNurglePlaguebearer troll = (WFMEntityNurglePlaguebearer)entity;
-        this.scaleBloodletter(troll, false);
+        WFMEntityNurglePlaguebearer plaguebearer = (WFMEntityNurglePlaguebearer)entity;
+        this.scalePlaguebearer(plaguebearer, false);
     }
 
     /**
      * A scale of 1.0 makes the call leave the size unchanged, and its inverse is also 1.0. A
      * different value here resizes every plaguebearer.
      */
-    protected void scaleBloodletter(WFMEntityNurglePlaguebearer troll, boolean inverse)
+    protected void scalePlaguebearer(WFMEntityNurglePlaguebearer plaguebearer, boolean inverse)
     {
         float scale = 1.0F;
 
