@@ -31,15 +31,15 @@ public class WFMRenderChaosDwarfBullCentaur extends LOTRRenderBiped {
      * Enlarges the centaur by 25% before rendering.
      */
     protected void func_77041_b(EntityLivingBase entity, float f) {
-        WFMEntityChaosDwarfBullCentaur rat = (WFMEntityChaosDwarfBullCentaur) entity;
-        scale(rat, false);
+        WFMEntityChaosDwarfBullCentaur bullCentaur = (WFMEntityChaosDwarfBullCentaur) entity;
+        scale(bullCentaur, false);
     }
 
     /**
      * inverse uses the reciprocal so a later call undoes the scaling: 1.25 followed by 1/1.25 =
      * 0.8 returns to 1.0.
      */
-    protected void scale(WFMEntityChaosDwarfBullCentaur rat, boolean inverse) {
+    protected void scale(WFMEntityChaosDwarfBullCentaur bullCentaur, boolean inverse) {
         float f = 1.25F;
         if (inverse)
             f = 1.0F / f;

@@ -24,8 +24,8 @@ public class WFMRenderColdone extends RenderLiving {
     }
 
     protected ResourceLocation func_110775_a(Entity entity) {
-        WFMEntityColdoneLvl1 rhino = (WFMEntityColdoneLvl1)entity;
-        return LOTRRenderHorse.getLayeredMountTexture(rhino, coldoneTexture);
+        WFMEntityColdoneLvl1 coldone = (WFMEntityColdoneLvl1)entity;
+        return LOTRRenderHorse.getLayeredMountTexture(coldone, coldoneTexture);
     }
 
     protected int func_77032_a(EntityLivingBase entity, int i, float f) {
@@ -39,14 +39,14 @@ public class WFMRenderColdone extends RenderLiving {
     }
 
     protected void func_77041_b(EntityLivingBase entity, float f) {
-        WFMEntityColdoneLvl1 mournfang = (WFMEntityColdoneLvl1)entity;
-        scaleMournfang(mournfang, false);
+        WFMEntityColdoneLvl1 coldone = (WFMEntityColdoneLvl1)entity;
+        scaleColdone(coldone, false);
     }
 
     /**
      * 1.1 enlarges by 10%, and inverse gives 1/1.1 ≈ 0.909, so the two calls cancel.
      */
-    protected void scaleMournfang(WFMEntityColdoneLvl1 mournfang, boolean inverse) {
+    protected void scaleColdone(WFMEntityColdoneLvl1 coldone, boolean inverse) {
         float f = 1.1F;
         if (inverse)
             f = 1.0F / f;

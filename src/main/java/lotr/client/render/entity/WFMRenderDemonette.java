@@ -42,7 +42,7 @@ public class WFMRenderDemonette extends RenderBiped{
      * With f at 1.0, both directions scale by 1 and the size is unchanged. A larger f enlarges,
      * and inverse then gives 1/f to undo it.
      */
-    protected void scaleDemonette(WFMEntitySlaaneshDemonette troll, boolean inverse) {
+    protected void scaleDemonette(WFMEntitySlaaneshDemonette demonette, boolean inverse) {
         float f = 1.0F;
         if (inverse)
             f = 1.0F / f;

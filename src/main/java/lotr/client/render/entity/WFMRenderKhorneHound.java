@@ -12,7 +12,7 @@ import org.lwjgl.opengl.GL11;
 
 public class WFMRenderKhorneHound extends RenderLiving
 {
-	private static LOTRRandomSkins ratSkins;
+	private static LOTRRandomSkins houndSkins;
 	/**
 	 * Field initializers run after the super constructor call, so field_77045_g already holds the
 	 * hound model.
@@ -22,25 +22,25 @@ public class WFMRenderKhorneHound extends RenderLiving
     public WFMRenderKhorneHound()
     {
         super(new WFMModelKhorneHound(), 0.5F);
-        ratSkins = LOTRRandomSkins.loadSkinsList("lotr:mob/demon/khorne/hound");
+        houndSkins = LOTRRandomSkins.loadSkinsList("lotr:mob/demon/khorne/hound");
     }
     
 
     @Override
     public ResourceLocation func_110775_a(Entity entity)
     {
-    	return ratSkins.getRandomSkin((WFMEntityKhorneHound)entity);
+    	return houndSkins.getRandomSkin((WFMEntityKhorneHound)entity);
     }
     
 	@Override
 	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
-		WFMEntityKhorneHound rat = (WFMEntityKhorneHound)entity;
+		WFMEntityKhorneHound hound = (WFMEntityKhorneHound)entity;
 
-        scaleRat(rat, false);
+        scaleHound(hound, false);
 	}
 
-    protected void scaleRat(WFMEntityKhorneHound rat, boolean inverse)
+    protected void scaleHound(WFMEntityKhorneHound hound, boolean inverse)
     {
         // Scales the hound to 1.5 times on every axis; with inverse set it becomes 1 / 1.5, about
         // 0.667.

@@ -24,17 +24,17 @@ public class WFMRenderMourfang extends RenderLiving
     @Override
     protected ResourceLocation func_110775_a(Entity entity)
     {
-    	WFMEntityMourfangLvl1 rhino = (WFMEntityMourfangLvl1)entity;
-    	return LOTRRenderHorse.getLayeredMountTexture(rhino, mourfangTexture);
+    	WFMEntityMourfangLvl1 mournfang = (WFMEntityMourfangLvl1)entity;
+    	return LOTRRenderHorse.getLayeredMountTexture(mournfang, mourfangTexture);
     }
 
     @Override
     protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks)
     {
-    	WFMEntityMourfangLvl1 rhino = (WFMEntityMourfangLvl1)entity;
+    	WFMEntityMourfangLvl1 mournfang = (WFMEntityMourfangLvl1)entity;
         // The saddle is drawn on pass 0 only while the mount is saddled; otherwise the parent
         // decides the pass.
-        if (pass == 0 && rhino.isMountSaddled())
+        if (pass == 0 && mournfang.isMountSaddled())
         {
         	func_110776_a(saddleTexture);
             // Returning 1 draws the 0.5F model with the saddle texture over the base texture.

@@ -36,15 +36,15 @@ public class WFMRenderNurgleFly extends RenderLiving
 
     protected void func_77041_b(EntityLivingBase entity, float f)
     {
-        WFMEntityNurgleFly rat = (WFMEntityNurgleFly)entity;
-        this.scaleRat(rat, false);
+        WFMEntityNurgleFly fly = (WFMEntityNurgleFly)entity;
+        this.scaleFly(fly, false);
     }
 
     /**
      * Scales all three axes by 1.5; with inverse set it is 1 / 1.5, about 0.667. Callers here
      * always pass false.
      */
-    protected void scaleRat(WFMEntityNurgleFly rat, boolean inverse)
+    protected void scaleFly(WFMEntityNurgleFly fly, boolean inverse)
     {
         float scale = 1.5F;
 

@@ -34,14 +34,14 @@ public class WFMRenderSlaaneshFiend extends RenderLiving
 
     protected void func_77041_b(EntityLivingBase entity, float f)
     {
-        WFMEntitySlaaneshFiend rat = (WFMEntitySlaaneshFiend)entity;
-        this.scaleHound(rat, false);
+        WFMEntitySlaaneshFiend fiend = (WFMEntitySlaaneshFiend)entity;
+        this.scaleFiend(fiend, false);
     }
 
     /**
      * Scales by 1.5; with inverse set it is 1 / 1.5, about 0.667. The only caller passes false.
      */
-    protected void scaleHound(WFMEntitySlaaneshFiend rat, boolean inverse)
+    protected void scaleFiend(WFMEntitySlaaneshFiend fiend, boolean inverse)
     {
         float scale = 1.5F;
 

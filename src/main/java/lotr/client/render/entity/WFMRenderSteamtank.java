@@ -27,8 +27,8 @@ public class WFMRenderSteamtank extends RenderLiving
 
     protected ResourceLocation func_110775_a(Entity entity)
     {
-    	WFMEntityEmpireSteamtank rhino = (WFMEntityEmpireSteamtank)entity;
-        return LOTRRenderHorse.getLayeredMountTexture(rhino, steamtankTexture);
+    	WFMEntityEmpireSteamtank steamtank = (WFMEntityEmpireSteamtank)entity;
+        return LOTRRenderHorse.getLayeredMountTexture(steamtank, steamtankTexture);
     }
 
     /**
@@ -41,14 +41,14 @@ public class WFMRenderSteamtank extends RenderLiving
 
     protected void func_77041_b(EntityLivingBase entity, float f)
     {
-    	WFMEntityEmpireSteamtank mournfang = (WFMEntityEmpireSteamtank)entity;
-        this.scaleMournfang(mournfang, false);
+    	WFMEntityEmpireSteamtank steamtank = (WFMEntityEmpireSteamtank)entity;
+        this.scaleSteamtank(steamtank, false);
     }
 
     /**
      * Doubles all three axes; with inverse set it is 1 / 2.0 = 0.5. The only caller passes false.
      */
-    protected void scaleMournfang(WFMEntityEmpireSteamtank mournfang, boolean inverse)
+    protected void scaleSteamtank(WFMEntityEmpireSteamtank steamtank, boolean inverse)
     {
 		float scale = 2.0F;
 

@@ -27,8 +27,8 @@ public class WFMRenderStegadon extends RenderLiving
 
     protected ResourceLocation func_110775_a(Entity entity)
     {
-    	WFMEntityStegadonLvl1 rhino = (WFMEntityStegadonLvl1)entity;
-        return LOTRRenderHorse.getLayeredMountTexture(rhino, stegadonTexture);
+    	WFMEntityStegadonLvl1 stegadon = (WFMEntityStegadonLvl1)entity;
+        return LOTRRenderHorse.getLayeredMountTexture(stegadon, stegadonTexture);
     }
 
     protected int func_77032_a(EntityLivingBase entity, int pass, float f)
@@ -54,7 +54,7 @@ public class WFMRenderStegadon extends RenderLiving
      * Scale 1.0, and its inverse 1.0, leave the size unchanged. Changing the constant is the only
      * way to resize the stegadon here.
      */
-    protected void scaleStegadon(WFMEntityStegadonLvl1 mournfang, boolean inverse)
+    protected void scaleStegadon(WFMEntityStegadonLvl1 stegadon, boolean inverse)
     {
 		float scale = 1.0F;
 

@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class WFMRenderStonehorn extends RenderLiving
 {
-    private static ResourceLocation mourfangTexture = new ResourceLocation("lotr:mob/ogre/stonehorn/stonehorn.png");
+    private static ResourceLocation stonehornTexture = new ResourceLocation("lotr:mob/ogre/stonehorn/stonehorn.png");
     private static ResourceLocation saddleTexture = new ResourceLocation("lotr:mob/ogre/stonehorn/saddle.png");
 
     public WFMRenderStonehorn()
@@ -27,8 +27,8 @@ public class WFMRenderStonehorn extends RenderLiving
 
     protected ResourceLocation func_110775_a(Entity entity)
     {
-    	WFMEntityStonehornLvl1 rhino = (WFMEntityStonehornLvl1)entity;
-        return LOTRRenderHorse.getLayeredMountTexture(rhino, mourfangTexture);
+    	WFMEntityStonehornLvl1 stonehorn = (WFMEntityStonehornLvl1)entity;
+        return LOTRRenderHorse.getLayeredMountTexture(stonehorn, stonehornTexture);
     }
 
     protected int func_77032_a(EntityLivingBase entity, int pass, float f)
@@ -65,7 +65,7 @@ public class WFMRenderStonehorn extends RenderLiving
     /**
      * Scales by 2.55; with inverse set it is 1 / 2.55, about 0.392. The only caller passes false.
      */
-    protected void scaleStonehorn(WFMEntityStonehornLvl1 mournfang, boolean inverse)
+    protected void scaleStonehorn(WFMEntityStonehornLvl1 stonehorn, boolean inverse)
     {
 		float scale = 2.55F;
 

@@ -34,16 +34,16 @@ public class WFMRenderTzeenchScreamer extends RenderLiving
     @Override
     protected void func_77041_b(EntityLivingBase entity, float f)
     {
-        final WFMEntityTzeenchScreamer rat = (WFMEntityTzeenchScreamer) entity;
+        final WFMEntityTzeenchScreamer screamer = (WFMEntityTzeenchScreamer) entity;
 
         // Draws the screamer at 1.5 times model size on every axis.
-        scaleRat(rat, false);
+        scaleScreamer(screamer, false);
     }
 
     /**
      * With inverse set the factor becomes 1/1.5, about 0.667, which undoes a prior 1.5 scale.
      */
-    protected void scaleRat(WFMEntityTzeenchScreamer rat, boolean inverse)
+    protected void scaleScreamer(WFMEntityTzeenchScreamer screamer, boolean inverse)
     {
         float scale = 1.5F;
 

@@ -42,12 +42,12 @@ public class WFMRenderWhiteLion extends RenderLiving
     @Override
     protected void func_77041_b(EntityLivingBase entity, float f) {
         // Every entity drawn here must be castable to the lion type, or this cast throws.
-        final WFMEntityWhiteLionNPC rat = (WFMEntityWhiteLionNPC) entity;
+        final WFMEntityWhiteLionNPC lion = (WFMEntityWhiteLionNPC) entity;
 
-        scaleRat(rat, false);
+        scaleLion(lion, false);
     }
 
-    protected void scaleRat(WFMEntityWhiteLionNPC rat, boolean inverse) {
+    protected void scaleLion(WFMEntityWhiteLionNPC lion, boolean inverse) {
         // A factor of 1.0 keeps the model size; inverse gives 1/1.0, which is still 1.0.
         float scale = 1.0F;
 
