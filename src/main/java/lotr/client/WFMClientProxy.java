@@ -70,7 +70,7 @@ public class WFMClientProxy extends WFMCommonProxy {
         register(WFMEntityOrc.class, new WFMRenderOrc());
         register(WFMEntityGoblin.class, new WFMRenderGoblin());
         register(WFMEntityTroll.class, new WFMRenderNPC(new WFMModelGiant(), "lotr:mob/troll/troll"));
-        register(WFMEntityStoneTroll.class, new WFMRenderMonster(new WFMModeStonelTroll(), "lotr:mob/troll/stoneTroll"));
+        register(WFMEntityStoneTroll.class, new WFMRenderMonster(new WFMModelStoneTroll(), "lotr:mob/troll/stoneTroll"));
         register(WFMEntityRiverTroll.class, new WFMRenderNPC(new WFMModelRiverTroll(), "lotr:mob/troll/riverTroll"));
         register(WFMEntitySquig.class, new WFMRenderSquig());
         register(WFMEntityWildBoarOrcLvl1.class, new WFMRenderWildBoarOrc());

@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
  * Biped troll. render draws only six root parts, and every other part is reached through the child
  * links at the end of the constructor.
  */
-public class WFMModeStonelTroll extends ModelBase {
+public class WFMModelStoneTroll extends ModelBase {
    public ModelRenderer leg_left_1;
    public ModelRenderer leg_left_2;
    public ModelRenderer leg_left_1_1;
@@ -35,11 +35,11 @@ public class WFMModeStonelTroll extends ModelBase {
    public ModelRenderer bipedRightLeg;
    public ModelRenderer bipedHead;
 
-   public WFMModeStonelTroll() {
+   public WFMModelStoneTroll() {
       this(0.0F);
    }
 
-   public WFMModeStonelTroll(float f) {
+   public WFMModelStoneTroll(float f) {
       this.field_78090_t = 128;
       this.field_78089_u = 64;
       this.bipedRightArm = new ModelRenderer(this, 50, 17);
