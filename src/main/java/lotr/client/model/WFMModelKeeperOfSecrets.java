@@ -280,16 +280,15 @@ public class WFMModelKeeperOfSecrets extends ModelBase
     }
   
   @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float cosPartialRenderTicks, float headYawRad, float headPitchRad, float f5, Entity entity) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float cosPartialRenderTicks, float headYaw, float headPitch, float f5, Entity entity) {
       //Update rotations
-      lotr.common.entity.npc.WFMEntitySlaaneshKeeperOfSecrets balrog = (lotr.common.entity.npc.WFMEntitySlaaneshKeeperOfSecrets)entity;
       // These angles are reset every frame because the += steps below would otherwise accumulate.
       head.field_78795_f = (float)Math.toRadians(0);
       head.field_78796_g = 0.0F;
       // Dividing by toDegrees(1), about 57.3, treats the incoming value as degrees, so 30 becomes
       // about 0.52 rad. Yaw below is handled the same way.
-      head.field_78795_f += headPitchRad/(float)Math.toDegrees(1);
-      head.field_78796_g += headYawRad/(float)Math.toDegrees(1);
+      head.field_78795_f += headPitch/(float)Math.toDegrees(1);
+      head.field_78796_g += headYaw/(float)Math.toDegrees(1);
       float swingoffset;
       hand_right.field_78795_f = 0.0F;
       hand_left.field_78795_f = 0.0F;
