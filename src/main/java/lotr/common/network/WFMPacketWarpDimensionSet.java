@@ -8,6 +8,8 @@ import io.netty.buffer.ByteBuf;
 
 import lotr.common.LOTREventHandler;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public class WFMPacketWarpDimensionSet implements IMessage {
@@ -33,8 +35,14 @@ public class WFMPacketWarpDimensionSet implements IMessage {
 
 		@Override
 		public IMessage onMessage(WFMPacketWarpDimensionSet packet, MessageContext context) {
-			World world = context.getServerHandler().field_147369_b.func_130014_f_();
-			LOTREventHandler.setWarpDismension(world, packet.dimensionID);
+			EntityPlayer entityplayer = context.getServerHandler().field_147369_b;
+			World world = entityplayer.func_130014_f_();
+			
+			boolean isOp = MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(entityplayer.func_146103_bH());
+
+			if (isOp) {
+				LOTREventHandler.setWarpDismension(world, packet.dimensionID);
+			}
 			
 			return null;
 		}

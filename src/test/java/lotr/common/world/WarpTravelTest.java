@@ -1,6 +1,7 @@
 package lotr.common.world;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -47,9 +48,13 @@ public class WarpTravelTest {
     }
 
     @Test
-    public void theSetWarpDimensionPacketsReachTheEventHandlerOnEachSide() {
+    public void theSetWarpDimensionPacketsReachTheEventHandlerOnEachSideFromAnOpOnly() {
         EntityPlayerMP player = Game.server.func_71203_ab().func_152612_a("Player");
         World client = WFMod.proxy.getClientWorld();
+        // only an op sets the realm
+        LOTRPacketHandler.networkWrapper.sendToServer(new WFMPacketWarpDimensionSet(LOTRDimension.KHORNE.dimensionID));
+        assertNotEquals(Integer.valueOf(LOTRDimension.KHORNE.dimensionID), LOTREventHandler.getWarpDismension(player.field_70170_p));
+        Game.server.func_71203_ab().func_152605_a(player.func_146103_bH());
         LOTRPacketHandler.networkWrapper.sendToServer(new WFMPacketWarpDimensionSet(LOTRDimension.KHORNE.dimensionID));
         assertEquals(Integer.valueOf(LOTRDimension.KHORNE.dimensionID), LOTREventHandler.getWarpDismension(player.field_70170_p));
         assertNull(LOTREventHandler.getWarpDismension(client));
