@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import cpw.mods.fml.relauncher.Side;
 import lotr.Game;
+import lotr.client.model.WFMModelBeastmanGor;
 import lotr.client.model.WFMModelOrc;
 import lotr.client.model.WFMModelReiksguardHelmet;
 import lotr.common.entity.item.WFMEntityTuskgorskinRug;
@@ -172,6 +173,14 @@ public class RenderTest {
         assertEquals(-model.field_78123_h.field_78795_f, model.field_78124_i.field_78795_f, 1.0E-4F);
         assertTrue(renders.func_78713_a(drawnCopy(bullet)) instanceof RenderArrow);
         assertTrue(renders.field_78724_e.getBindHistory().contains(new ResourceLocation("textures/entity/arrow.png")));
+    }
+
+    @Test
+    public void aBeastmanGorIsDrawnWithItsChestOnItsBody() {
+        Entity gor = create("wfm.BeastmanGor", 9L);
+        render(gor);
+        WFMModelBeastmanGor model = (WFMModelBeastmanGor) ((RendererLivingEntity) renders.func_78713_a(gor)).field_77045_g;
+        assertTrue(model.field_78115_e.field_78805_m.contains(model.bipedChest));
     }
 
     @Test

@@ -32,7 +32,6 @@ public class WFMModelBeastmanGor extends LOTRModelBiped
         this.bipedChest = new ModelRenderer(this, 24, 0);
         this.bipedChest.func_78790_a(-3.0f, 2.0f, -4.0f, 6, 3, 2, f);
         this.bipedChest.func_78793_a(0.0f, 0.0f, 0.0f);
-        this.field_78115_e.func_78792_a(this.bipedChest);
         // Only the 64-high texture replaces the headwear, with an 8x12x8 box inflated by f + 0.5
         // and lowered 2 units.
         if (height == 64) {
@@ -110,6 +109,7 @@ public class WFMModelBeastmanGor extends LOTRModelBiped
         this.field_78124_i.func_78792_a(this.leg_right_2);
         this.field_78116_c.func_78792_a(this.head_1);
         this.horn_left.func_78792_a(this.horn_left_1);
+        this.field_78115_e.func_78792_a(this.bipedChest);
     }
    
    @Override
