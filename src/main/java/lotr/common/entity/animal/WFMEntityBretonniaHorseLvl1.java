@@ -92,8 +92,8 @@ public class WFMEntityBretonniaHorseLvl1 extends LOTREntityHorse implements LOTR
                     return true;
                 }
                 if (hasPledge) {
-                    // Returns false when this player already owns the horse, so the owner is not
-                    // set again.
+                    // Returns false when another player already owns the horse, so its owner is
+                    // kept.
                     if (LOTRMountFunctions.isMountOwnedByPlayer(this, entityplayer, getOwner())) {
                         return false;
                     }

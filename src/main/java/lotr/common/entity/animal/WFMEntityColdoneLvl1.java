@@ -89,7 +89,7 @@ public class WFMEntityColdoneLvl1 extends LOTREntityHorse
 
 					if(hasPledge) {
 						// When the ownership check holds, the method returns false without
-						// remounting.
+						// mounting.
 						if(LOTRMountFunctions.isMountOwnedByPlayer(this, entityplayer, getOwner())) {
 							return false;
 						}

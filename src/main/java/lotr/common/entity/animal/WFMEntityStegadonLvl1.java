@@ -109,8 +109,8 @@ public class WFMEntityStegadonLvl1 extends LOTREntityHorse {
 						return false;
 					} else {
 						entityplayer.func_70078_a(this);
-						// Records the player as owner so the check above applies on their next
-						// interaction.
+						// Records the player as owner so the check above applies to other
+						// players.
 						this.setOwner(entityplayer);
 						this.func_70624_b((EntityLivingBase) null);
 						this.func_70661_as().func_75499_g();

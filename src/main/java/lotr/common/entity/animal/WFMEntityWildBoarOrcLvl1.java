@@ -113,8 +113,8 @@ public class WFMEntityWildBoarOrcLvl1 extends LOTREntityHorse {
 	        	{
 		            if(hasPledge)
 	    			{
-	        				// Any pledged player may mount; there is no class check like the
-	        				// stonehorn's.
+	        				// Any pledged player may mount a boar no other player owns; there is
+	        				// no class check like the stonehorn's.
 	        				if(LOTRMountFunctions.isMountOwnedByPlayer(this, entityplayer, this.getOwner())) return false;
 	        		            
 	        				entityplayer.func_70078_a(this); // rider = entityplayer

@@ -92,6 +92,15 @@ public class GreenskinMountTest {
             assertTrue(boar.func_130002_c(rider));
             assertSame(boar, rider.field_70154_o);
 
+            // Once dismounted, its owner rides it again, and another pledged player can't take it.
+            rider.func_70078_a(null);
+            EntityPlayerMP other = player("BoarThief" + level, 3.0D * level, 2.5D, true);
+            assertFalse(boar.func_130002_c(other));
+            assertNull(other.field_70154_o);
+            assertEquals(rider.func_110124_au().toString(), boar.getOwner());
+            assertTrue(boar.func_130002_c(rider));
+            assertSame(boar, rider.field_70154_o);
+
             // Its pledged owner feeds it carrots.
             boar.func_70097_a(DamageSource.field_76377_j, 6.0F);
             ItemStack carrots = Game.hold(rider, new ItemStack(Items.field_151172_bF, 2));

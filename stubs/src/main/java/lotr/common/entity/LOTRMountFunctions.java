@@ -13,8 +13,10 @@ public class LOTRMountFunctions {
         return mount.getBelongsToNPC();
     }
 
-    // Whether the mount's owner (the owning player's UUID string, as the mounts keep it) is this player.
+    // Whether the mount is already owned by a player other than this one (the owner is the owning player's UUID
+    // string, as the mounts keep it). The mounts refuse this player then; a mount with no owner, or the player's
+    // own, they let the player ride and claim.
     public static boolean isMountOwnedByPlayer(Entity mount, EntityPlayer player, String ownerUUID) {
-        return ownerUUID != null && ownerUUID.equals(player.func_110124_au().toString());
+        return ownerUUID != null && !ownerUUID.equals(player.func_110124_au().toString());
     }
 }
