@@ -55,6 +55,8 @@ public abstract class WFMMiniQuestSlave extends LOTRMiniQuest {
 
 	protected abstract String getSlaveTargetName();
 
+	protected abstract boolean isValidSlave(LOTREntityNPC npc);
+
 	public String getObjectiveInSpeech() {
 		return this.slaveTarget + " " + getSlaveTargetName();
 	}
@@ -80,12 +82,12 @@ public abstract class WFMMiniQuestSlave extends LOTRMiniQuest {
 	}
 
 	public void onInteract(EntityPlayer entityplayer, LOTREntityNPC npc) {
-		// Every leashed NPC nearby counts as a delivered slave and is replaced by its lead
+		// Every NPC of the quest's kind nearby on the player's lead counts as a delivered slave and is replaced by its lead
 		List entities = entityplayer.field_70170_p.func_72872_a(LOTREntityNPC.class, entityplayer.field_70121_D.func_72314_b(24.0D, 24.0D, 24.0D));
 		if (!entities.isEmpty()) {
 			for (Object entitie : entities) {
 				LOTREntityNPC currNPC = (LOTREntityNPC) entitie;
-				if (currNPC.func_110167_bD() && this.slaveCount < this.slaveTarget) {
+				if (currNPC.func_110167_bD() && currNPC.func_110166_bE() == entityplayer && isValidSlave(currNPC) && this.slaveCount < this.slaveTarget) {
 					this.slaveCount += 1;
 					((LOTREntityNPC) entitie).func_145779_a(Items.field_151058_ca, 1);
 					((Entity) entitie).func_70106_y();

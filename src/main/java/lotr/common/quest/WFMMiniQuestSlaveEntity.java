@@ -46,6 +46,12 @@ LOTREntities.getStringFromClass(this.slaveType);
 return StatCollector.func_74838_a("lotr.miniquest.slaveType") ;
 }
 
+@Override
+protected boolean isValidSlave(LOTREntityNPC npc)
+{
+	return this.slaveType.isAssignableFrom(npc.getClass());
+}
+
 public static class QFSlavenEntity extends WFMMiniQuestSlave.QFKill<WFMMiniQuestSlaveEntity>
 {
 	private Class entityType;

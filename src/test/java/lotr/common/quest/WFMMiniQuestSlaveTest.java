@@ -17,6 +17,7 @@ import lotr.common.LOTRPlayerData;
 import lotr.common.entity.npc.LOTREntityNPC;
 import lotr.common.entity.npc.LOTRTradeEntries;
 import lotr.common.entity.npc.WFMEntityKarazAnkorDwarf;
+import lotr.common.entity.npc.WFMEntityOrc;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -66,10 +67,18 @@ public class WFMMiniQuestSlaveTest {
 
         LOTREntityNPC first = slave(world, player, 1.5D, true);
         LOTREntityNPC free = slave(world, player, 2.5D, false);
+        // an orc on the player's lead, and a dwarf on another player's, aren't the quest's slaves
+        LOTREntityNPC orc = Game.spawn(world, new WFMEntityOrc(world), 3.5D, 64.0D, 5.5D);
+        Game.hold(player, new ItemStack(Items.field_151058_ca));
+        orc.func_130002_c(player);
+        LOTREntityNPC othersSlave = slave(world, Game.login("OtherSlaver"), 4.5D, true);
         giver.func_130002_c(player);
         assertEquals(1, quest.slaveCount);
         assertTrue(first.field_70128_L);
         assertFalse(free.field_70128_L);
+        assertTrue(orc.func_110167_bD());
+        assertFalse(orc.field_70128_L);
+        assertFalse(othersSlave.field_70128_L);
         assertFalse(quest.isCompleted());
         assertTrue(lastSpeech(player), lastSpeech(player).endsWith(quest.getProgressedObjectiveInSpeech()));
         assertTrue(quest.getProgressedObjectiveInSpeech().startsWith((target - 1) + " "));

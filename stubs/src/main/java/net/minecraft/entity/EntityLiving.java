@@ -28,7 +28,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected float[] field_82174_bp = new float[5];
     private EntityLivingBase attackTarget;
     private int talkTimer;
-    private boolean leashed;
+    private Entity leashHolder;
 
     public EntityLiving(World world) {
         super(world);
@@ -132,7 +132,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public boolean func_130002_c(EntityPlayer player) {
         ItemStack stack = player.field_71071_by.func_70448_g();
-        if (stack != null && stack.func_77973_b() == Items.field_151058_ca && !leashed) {
+        if (stack != null && stack.func_77973_b() == Items.field_151058_ca && leashHolder == null) {
             func_110162_b(player, true);
             if (--stack.field_77994_a <= 0) {
                 player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
@@ -169,11 +169,15 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public boolean func_110167_bD() {
-        return leashed;
+        return leashHolder != null;
+    }
+
+    public Entity func_110166_bE() {
+        return leashHolder;
     }
 
     public void func_110162_b(Entity holder, boolean update) {
-        leashed = true;
+        leashHolder = holder;
     }
 
     @Override
